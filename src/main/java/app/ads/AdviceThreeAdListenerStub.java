@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.zenlatia.videocall.AdviceActivityThree;
+
+/**
+ * Load failures are ignored here, and the activity passed in is not kept.
+ */
+public class AdviceThreeAdListenerStub extends adbase.AdEventListener {
+
+    public AdviceThreeAdListenerStub(AdviceActivityThree adviceActivityThree) {}
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+}

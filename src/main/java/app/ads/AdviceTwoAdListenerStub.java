@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.zenlatia.videocall.AdviceActivityTwo;
+
+/**
+ * Load failures are ignored here, and the activity passed in is not kept.
+ */
+public class AdviceTwoAdListenerStub extends adbase.AdEventListener {
+
+    public AdviceTwoAdListenerStub(AdviceActivityTwo adviceActivityTwo) {}
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+}

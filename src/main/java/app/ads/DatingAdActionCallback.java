@@ -1,0 +1,38 @@
+package app.ads;
+
+import com.zenlatia.videocall.ActivityDating;
+import e3.b_2;
+import o1.AdUtils;
+
+/**
+ * Only b does work. It loads the activity's interstitialAd, read when b is called.
+ */
+public class DatingAdActionCallback extends b_2 {
+    public final ActivityDating activity;
+
+    public DatingAdActionCallback(ActivityDating activity) {
+        this.activity=activity;
+    }
+
+
+    @Override
+    public void c(int event) {
+
+    }
+
+    @Override
+    public void b() {
+        AdUtils.loadAd(activity.interstitialAd);
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void h() {
+
+    }
+}

@@ -1,0 +1,105 @@
+package app.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b4.h3_2;
+
+import com.zenlatia.videocall.ActivityDating;
+import com.zenlatia.videocall.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import e3.o_2;
+import g3.j_2;
+import o1.AdUtils;
+
+/**
+ * Fills the activity's nativeAdContainer with a freshly inflated ad_admob view for each ad
+ * received, replacing whatever was shown before.
+ */
+public class DatingNativeAdBinder implements j_2.a {
+    public final ActivityDating activity;
+
+    public DatingNativeAdBinder(ActivityDating activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(j_2 nativeAd) {
+        ConnectivityManager cm = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // A network that is still connecting counts as online. With no active network nothing is
+        // drawn and the container keeps its current visibility.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+
+        if (isConnected) {
+            activity.nativeAdContainer.setVisibility(View.VISIBLE);
+            UnifiedNativeAdView unifiedNativeAdView=(UnifiedNativeAdView) activity.getLayoutInflater()
+                    .inflate(R.layout.ad_admob, null);
+            o_2 videoController = nativeAd.h();
+            videoController.b(new DatingAdDismissCallback(activity));
+            MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
+            ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
+            // Show the media view for video ads, otherwise the first image
+            if (videoController.a()) {
+                unifiedNativeAdView.setMediaView(mediaView);
+                imageView.setVisibility(View.GONE);
+            } else {
+                unifiedNativeAdView.setImageView(imageView);
+                mediaView.setVisibility(View.GONE);
+                // This branch requires nativeAd to be an h3_2 with at least one entry in b; the
+                // first entry supplies the drawable.
+                imageView.setImageDrawable(((h3_2) nativeAd).b.get(0).a());
+            }
+            // The AdUtils calls form a chain: each returns the view the next call fills, so they
+            // must stay in this order.
+            AdUtils.setHeadlineBodyActionIconViews(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body,
+                    R.id.ad_call_to_action, R.id.ad_app_icon);
+            TextView headlineView = (TextView) AdUtils.setPriceStarsStoreAdvertiserViews(unifiedNativeAdView,
+                    R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+            TextView bodyView = (TextView) AdUtils.bindHeadlineText(nativeAd, headlineView, unifiedNativeAdView);
+            ((Button) AdUtils.bindBodyText(nativeAd, bodyView, unifiedNativeAdView)).setText(nativeAd.c());
+            h3_2 internalAd = (h3_2) nativeAd;
+            // A missing icon, price or store collapses with GONE, while a missing rating or
+            // advertiser uses INVISIBLE and keeps its space.
+            if (internalAd.c == null) {
+                unifiedNativeAdView.getIconView().setVisibility(View.GONE);
+            } else {
+                AdUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), internalAd.c.b, unifiedNativeAdView, 0);
+            }
+            if (nativeAd.e() == null) {
+                unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
+            } else {
+                ((TextView) AdUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.e());
+            }
+            if (nativeAd.g() == null) {
+                unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
+            } else {
+                ((TextView) AdUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.g());
+            }
+            if (nativeAd.f() == null) {
+                unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
+            } else {
+                AdUtils.showStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+            }
+            if (nativeAd.a() == null) {
+                unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
+            } else {
+                AdUtils.showAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+            }
+            // Runs only after every asset view is registered and filled, the order
+            // UnifiedNativeAdView expects.
+            unifiedNativeAdView.setNativeAd(nativeAd);
+            // Clearing the container first leaves exactly one ad showing when a new ad replaces an
+            // old one.
+            activity.nativeAdContainer.removeAllViews();
+            activity.nativeAdContainer.addView(unifiedNativeAdView);
+        }
+    }
+}

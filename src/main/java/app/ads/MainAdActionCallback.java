@@ -1,0 +1,37 @@
+package app.ads;
+
+import com.zenlatia.videocall.MainActivity;
+import e3.b_2;
+import o1.AdUtils;
+
+/**
+ * Only b does work. It loads the activity's interstitialAd, read when b is called.
+ */
+public class MainAdActionCallback extends b_2 {
+
+    public final MainActivity activity;
+
+    public MainAdActionCallback(MainActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void b() {
+        AdUtils.loadAd(activity.interstitialAd);
+    }
+
+    @Override
+    public void c(int event) {
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+}

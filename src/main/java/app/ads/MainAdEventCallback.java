@@ -1,0 +1,19 @@
+package app.ads;
+
+import com.zenlatia.videocall.MainActivity;
+import e3.b_2;
+
+/**
+ * Keeps no reference to the activity, and c ignores every event value.
+ */
+public class MainAdEventCallback extends b_2 {
+
+    @SuppressWarnings("unused")
+    public MainAdEventCallback(MainActivity activity) {
+    }
+
+    @Override
+    public void c(int event) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.view.View;
+
+import com.zenlatia.videocall.MainActivity;
+import com.zenlatia.videocall.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import g3.j_2;
+
+/**
+ * Shows each received ad in nativeAdContainer2, while MainNativeAdBinderB uses nativeAdContainer.
+ */
+public class MainNativeAdBinder implements j_2.a {
+    public final MainActivity activity;
+
+    public MainNativeAdBinder(MainActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(j_2 nativeAd) {
+        // When offline the ad is dropped and the container is left untouched.
+        if (activity.isNetworkAvailable()){
+            activity.nativeAdContainer2.setVisibility(View.VISIBLE);
+            UnifiedNativeAdView unifiedNativeAdView=(UnifiedNativeAdView) activity.getLayoutInflater()
+                    .inflate(R.layout.ad_admob, null);
+            MainActivity.populateNativeAdView(activity,nativeAd,unifiedNativeAdView);
+            // Clearing first means a later ad replaces the earlier one.
+            activity.nativeAdContainer2.removeAllViews();
+            activity.nativeAdContainer2.addView(unifiedNativeAdView);
+        }
+    }
+}

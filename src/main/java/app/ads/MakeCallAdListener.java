@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.zenlatia.videocall.MakeCallActivity_Video;
+
+/**
+ * Load failures are ignored here, and the activity passed in is not kept.
+ */
+public class MakeCallAdListener extends adbase.AdEventListener {
+
+    public MakeCallAdListener(MakeCallActivity_Video activity) {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.zenlatia.videocall.Start_Activity;
+
+/**
+ * Load failures are ignored here, and the activity passed in is not kept.
+ */
+public class StartAdListenerStub extends adbase.AdEventListener {
+
+    public StartAdListenerStub(Start_Activity startActivity) {}
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+}

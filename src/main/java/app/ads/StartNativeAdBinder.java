@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.view.View;
+
+import com.zenlatia.videocall.R;
+import com.zenlatia.videocall.StartActivityNew;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import g3.j_2;
+
+/**
+ * Shows each received ad in nativeAdContainer.
+ */
+public class StartNativeAdBinder implements j_2.a {
+    public final StartActivityNew activity;
+
+    public StartNativeAdBinder(StartActivityNew activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(j_2 nativeAd) {
+        // When offline the ad is dropped and the container keeps its current visibility.
+        if (activity.isNetworkAvailable()){
+            activity.nativeAdContainer.setVisibility(View.VISIBLE);
+            UnifiedNativeAdView unifiedNativeAdView=(UnifiedNativeAdView) activity.getLayoutInflater()
+                    .inflate(R.layout.ad_admob, null);
+            // The view is filled before it is attached.
+            StartActivityNew.populateNativeAd(activity,nativeAd,unifiedNativeAdView);
+            // Clearing first means a later ad replaces the earlier one.
+            activity.nativeAdContainer.removeAllViews();
+            activity.nativeAdContainer.addView(unifiedNativeAdView);
+        }
+    }
+}

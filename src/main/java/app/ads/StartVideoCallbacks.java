@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.zenlatia.videocall.Start_Activity;
+
+/**
+ * The end of an ad video triggers nothing, and the activity is not kept.
+ */
+public class StartVideoCallbacks extends adbase.AdVideoController.VideoLifecycleCallback {
+
+    public StartVideoCallbacks(Start_Activity startActivity) {
+
+    }
+
+    @Override
+    public void onVideoEnd() {
+
+    }
+}

@@ -1,0 +1,152 @@
+package com.zenlatia.videocall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.ads.FoutAdActionCallback;
+import app.ads.FoutAdListener;
+import app.ads.FoutNativeAdBinder;
+
+import b4.b1_2;
+import b4.c82;
+import b4.f82;
+import b4.i72;
+import b4.l9;
+import b4.m82;
+import b4.q3_2;
+import b4.w72;
+
+import d.i_2;
+
+import e3.d_2;
+import e3.j_2;
+import e3.p_2;
+
+import g3.c_2;
+
+/**
+ * Two banners open AdviceActivityTwo and AdviceActivityThree. Neither click calls finish(), so
+ * back returns to this screen.
+ */
+public class AdviceActivityFout extends i_2 {
+    public ImageView bannerEightButton, bannerTwoButton,backButton;
+    public j_2 interstitialAd;
+    public LinearLayout nativeAdContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details_new);
+
+
+
+        interstitialAd = new j_2(this);
+        j_2 interstitial = this.interstitialAd;
+        interstitial.d(getString(R.string.Admob_Int));
+        // Set the AdListener for the interstitial ad
+        j_2 interstitialForListener = this.interstitialAd;
+        FoutAdActionCallback foutAdActionCallback = new FoutAdActionCallback(this);
+        // The callback is attached before b() starts loading, and it holds this activity.
+        interstitialForListener.c(foutAdActionCallback);
+        // Load the interstitial ad
+        j_2 interstitialForLoad = interstitialAd;
+        interstitialForLoad.b(new d_2.a().a());
+        // Find the LinearLayout where you want to show the native ad
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+
+        String ADMOB_ID_ADVANCED = getString(R.string.admob_native);
+
+        i3.a.i(this,"context cannot be null");
+        w72 adClient = f82.j.b;
+
+        l9 adapterCreator = o1.a.c(adClient);
+        // Builder settings below must all be applied before m4() builds the loader.
+        m82 loaderBuilder = (m82) new c82(adClient, this, ADMOB_ID_ADVANCED, adapterCreator).b(this, false);
+
+
+        // A RemoteException in any step is only logged. That setting is skipped, and the screen
+        // still loads.
+        try {
+            loaderBuilder.v3(new q3_2(new FoutNativeAdBinder(this)));
+        } catch (RemoteException e) {
+            i3.a.G1("Failed to add google native ad listener", e);
+        }
+
+
+        p_2 AdmobVideoOptions = o1.a.D();
+
+
+        c_2.a nativeAdOptions = new c_2.a();
+        // d is assigned before a() so the built options carry the video options.
+        nativeAdOptions.d = AdmobVideoOptions;
+
+        try {
+            loaderBuilder.t4(new b1_2(nativeAdOptions.a()));
+        } catch (RemoteException e) {
+            i3.a.G1("Failed to specify native ad options", e);
+        }
+
+
+        try {
+            loaderBuilder.R1(new i72(new FoutAdListener(this)));
+        } catch (RemoteException e) {
+            i3.a.G1("Failed to set AdListener.", e);
+        }
+
+        e3.c_2 adLoader = null;
+        try {
+            adLoader = new e3.c_2(this, loaderBuilder.m4());
+        } catch (RemoteException e) {
+            i3.a.A1("Failed to build AdLoader.", e);
+        }
+
+        // The native ad request is sent after the builder is fully configured.
+        adLoader.a(new d_2.a().a());
+
+
+
+        ImageView bannerFourButton = findViewById(R.id.imgBannerFour);
+        bannerTwoButton = findViewById(R.id.imgBannerTwo);
+        bannerEightButton = findViewById(R.id.imgBannerEight);
+        backButton = findViewById(R.id.imgbackkk);
+
+
+        bannerEightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(AdviceActivityFout.this, AdviceActivityTwo.class);
+                startActivity(i);
+                // Check if interstitial ad is available to show
+                if (interstitialAd != null && interstitialAd.a()) {
+                    interstitialAd.f();
+                }
+            }
+        });
+
+        bannerTwoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent m = new Intent(AdviceActivityFout.this, AdviceActivityThree.class);
+                startActivity(m);
+                // Check if interstitial ad is available to show
+                j_2 ad = interstitialAd;
+                if (ad != null && ad.a()) {
+                    interstitialAd.f();
+                }
+            }
+        });
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+    }
+}
