@@ -2,7 +2,7 @@ package app.ads;
 
 import com.zenlatia.videocall.AdviceActivity;
 import e3.b_2;
-import o1.AdUtils;
+import utils.AdUtils;
 
 /**
  * Only b does work. It loads the activity's interstitialAd, read when b is called.
@@ -16,7 +16,7 @@ public class AdviceAdActionCallback extends b_2 {
 
     @Override
     public void b() {
-        AdUtils.loadAd(activity.interstitialAd);
+        AdUtils.reloadInterstitial(activity.interstitialAd);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import e3.o_2;
 import g3.j_2;
-import o1.AdUtils;
+import utils.AdUtils;
 
 /**
  * Fills the activity's nativeAdContainer with a newly inflated ad_admob view for each ad received,
@@ -59,19 +59,19 @@ public class FoutNativeAdBinder implements j_2.a {
             }
             // Each AdUtils call returns the view the following call fills, so the calls must keep
             // this order.
-            AdUtils.setHeadlineBodyActionIconViews(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body,
+            AdUtils.registerMainViews(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body,
                     R.id.ad_call_to_action, R.id.ad_app_icon);
-            TextView headlineView = (TextView) AdUtils.setPriceStarsStoreAdvertiserViews(unifiedNativeAdView,
+            TextView headlineView = (TextView) AdUtils.registerDetailViews(unifiedNativeAdView,
                     R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
-            TextView bodyView = (TextView) AdUtils.bindHeadlineText(nativeAd, headlineView, unifiedNativeAdView);
-            ((Button) AdUtils.bindBodyText(nativeAd, bodyView, unifiedNativeAdView)).setText(nativeAd.c());
+            TextView bodyView = (TextView) AdUtils.bindHeadline(nativeAd, headlineView, unifiedNativeAdView);
+            ((Button) AdUtils.bindBody(nativeAd, bodyView, unifiedNativeAdView)).setText(nativeAd.c());
             h3_2 internalAd = (h3_2) nativeAd;
             // A missing icon, price or store collapses with GONE, while a missing rating or
             // advertiser uses INVISIBLE and keeps its place.
             if (internalAd.c == null) {
                 unifiedNativeAdView.getIconView().setVisibility(View.GONE);
             } else {
-                AdUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), internalAd.c.b, unifiedNativeAdView, 0);
+                AdUtils.bindIcon((ImageView) unifiedNativeAdView.getIconView(), internalAd.c.b, unifiedNativeAdView, 0);
             }
             if (nativeAd.e() == null) {
                 unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
@@ -86,12 +86,12 @@ public class FoutNativeAdBinder implements j_2.a {
             if (nativeAd.f() == null) {
                 unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
-                AdUtils.showStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+                AdUtils.bindStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
             }
             if (nativeAd.a() == null) {
                 unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                AdUtils.showAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+                AdUtils.bindAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
             }
             // Called only after every asset view is registered and filled, the order
             // UnifiedNativeAdView expects.

@@ -1,15 +1,22 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.zenlatia.videocall.SplashActivity;
-import p1.p_2;
 
 /**
  * Keeps no state, and the activity argument is accepted and ignored.
  */
-public class SplashLoadListener implements p_2.a {
+public class SplashLoadListener implements Response.ErrorListener {
 
     @SuppressWarnings("unused")
     public SplashLoadListener(SplashActivity activity) {
+    }
+
+    /**
+     * SplashActivity.videoList is left as it is.
+     */
+    @Override public void onErrorResponse(VolleyError error) {
     }
 
 }

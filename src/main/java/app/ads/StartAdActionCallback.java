@@ -2,7 +2,7 @@ package app.ads;
 
 import com.zenlatia.videocall.StartActivityNew;
 import e3.b_2;
-import o1.AdUtils;
+import utils.AdUtils;
 
 /**
  * Only b does work. It loads the activity's interstitialAd, read when b is called.
@@ -21,7 +21,7 @@ public class StartAdActionCallback extends b_2 {
 
     @Override
     public void b() {
-        AdUtils.loadAd(activity.interstitialAd);
+        AdUtils.reloadInterstitial(activity.interstitialAd);
 
     }
 

@@ -22,7 +22,7 @@ import b4.w72;
 
 import com.zenlatia.videocall.FackVideoCall.Two_Button_Activity;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -34,7 +34,7 @@ import g3.c_2;
  * Entry screen with four buttons. Each one opens its own screen first and then offers the
  * interstitial, so navigation never waits on an ad.
  */
-public class ActivityDating extends i_2 {
+public class ActivityDating extends AppCompatActivity {
     public ImageView callButton,adviceButton,backButton, fakeButton,realCallButton;
     public j_2 interstitialAd;
     public LinearLayout nativeAdContainer;
@@ -69,7 +69,7 @@ public class ActivityDating extends i_2 {
         i3.a.i(this,"context cannot be null");
         w72 adClient = f82.j.b;
 
-        l9 adapterCreator = o1.a.c(adClient);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(adClient);
         // Every following step configures loaderBuilder, so all of them must run before m4()
         // builds the loader from it.
         m82 loaderBuilder = (m82) new c82(adClient, this, ADMOB_ID_ADVANCED, adapterCreator).b(this, false);
@@ -84,7 +84,7 @@ public class ActivityDating extends i_2 {
         }
 
 
-        p_2 AdmobVideoOptions = o1.a.D();
+        p_2 AdmobVideoOptions = utils.AdUtils.videoOptions();
 
 
         c_2.a nativeAdOptions = new c_2.a();

@@ -20,7 +20,7 @@ import b4.m82;
 import b4.q3_2;
 import b4.w72;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -32,7 +32,7 @@ import g3.c_2;
  * Two banners open AdviceActivityTwo and AdviceActivityThree. Neither click calls finish(), so
  * back returns to this screen.
  */
-public class AdviceActivityFout extends i_2 {
+public class AdviceActivityFout extends AppCompatActivity {
     public ImageView bannerEightButton, bannerTwoButton,backButton;
     public j_2 interstitialAd;
     public LinearLayout nativeAdContainer;
@@ -63,7 +63,7 @@ public class AdviceActivityFout extends i_2 {
         i3.a.i(this,"context cannot be null");
         w72 adClient = f82.j.b;
 
-        l9 adapterCreator = o1.a.c(adClient);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(adClient);
         // Builder settings below must all be applied before m4() builds the loader.
         m82 loaderBuilder = (m82) new c82(adClient, this, ADMOB_ID_ADVANCED, adapterCreator).b(this, false);
 
@@ -77,7 +77,7 @@ public class AdviceActivityFout extends i_2 {
         }
 
 
-        p_2 AdmobVideoOptions = o1.a.D();
+        p_2 AdmobVideoOptions = utils.AdUtils.videoOptions();
 
 
         c_2.a nativeAdOptions = new c_2.a();

@@ -25,7 +25,7 @@ import b4.m82;
 import b4.q3_2;
 import b4.w72;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -37,12 +37,12 @@ import g3.c_2;
  * Last advice screen. Its blinking button opens MakeCallActivity, but only while a network
  * connection is up.
  */
-public class AdviceActivityTwo extends i_2 {
+public class AdviceActivityTwo extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public ImageView backButton,makeCallButton;
     public j_2 interstitialAd;
-    public LinearLayout nativeAdContainer;
+    public LinearLayout nativeAdFrame;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,14 +62,14 @@ public class AdviceActivityTwo extends i_2 {
         j_2 interstitialForLoad = interstitialAd;
         interstitialForLoad.b(new d_2.a().a());
         // Find the LinearLayout where you want to show the native ad
-        nativeAdContainer = findViewById(R.id.native_ad_container);
+        nativeAdFrame = findViewById(R.id.native_ad_container);
 
         String ADMOB_ID_ADVANCED = getString(R.string.admob_native);
 
         i3.a.i(this,"context cannot be null");
         w72 adClient = f82.j.b;
 
-        l9 adapterCreator = o1.a.c(adClient);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(adClient);
         // All builder calls below must run before m4() builds the loader.
         m82 loaderBuilder = (m82) new c82(adClient, this, ADMOB_ID_ADVANCED, adapterCreator).b(this, false);
 
@@ -83,7 +83,7 @@ public class AdviceActivityTwo extends i_2 {
         }
 
 
-        p_2 AdmobVideoOptions = o1.a.D();
+        p_2 AdmobVideoOptions = utils.AdUtils.videoOptions();
 
 
         c_2.a nativeAdOptions = new c_2.a();

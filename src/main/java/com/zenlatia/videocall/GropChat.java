@@ -16,7 +16,7 @@ import b4.m82;
 import b4.q3_2;
 import b4.w72;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -32,7 +32,7 @@ import ads.GropChatNativeAdBinder;
  * Entry screen for group chat. It sets up its own ad objects in onCreate, in addition to the call
  * on MyApplication, and passes control to GroupRoomActivity.
  */
-public class GropChat extends i_2 {
+public class GropChat extends AppCompatActivity {
 
     public j_2 interstitialAd;
     public LinearLayout nativeAdContainer;
@@ -62,7 +62,7 @@ public class GropChat extends i_2 {
         String nativeAdUnitId = getString(R.string.admob_native);
         i3.a.i(this, "context cannot be null");
         w72 adService = f82.j.b;
-        l9 adapterFactory = o1.a.c(adService);
+        l9 adapterFactory = utils.AdUtils.adapterCreator(adService);
         m82 adLoaderBuilder = (m82) new c82(adService, this, nativeAdUnitId, adapterFactory).b(this, false);
 
         GropChatNativeAdBinder nativeAdBinder = new GropChatNativeAdBinder(this);
@@ -77,7 +77,7 @@ public class GropChat extends i_2 {
             i3.a.G1("Failed to add google native ad listener", e);
         }
 
-        p_2 videoOptions = o1.a.D();
+        p_2 videoOptions = utils.AdUtils.videoOptions();
         c_2.a nativeAdOptionsBuilder = new c_2.a();
         nativeAdOptionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = nativeAdOptionsBuilder.a();

@@ -20,7 +20,7 @@ import b4.m82;
 import b4.q3_2;
 import b4.w72;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -35,7 +35,7 @@ import app.ads.GroupRoomAdEventCallback;
 /**
  * Lists four rooms. Each opens MakeCallActivity, but only while a network connection is reported.
  */
-public class GroupRoomActivity extends i_2 {
+public class GroupRoomActivity extends AppCompatActivity {
 
     public ImageView backButton, roomImage1, roomImage2, roomImage3, roomImage4;
 
@@ -70,7 +70,7 @@ public class GroupRoomActivity extends i_2 {
         String nativeAdUnitId = getString(R.string.admob_native);
         i3.a.i(this, "context cannot be null");
         w72 adService = f82.j.b;
-        l9 adapterFactory = o1.a.c(adService);
+        l9 adapterFactory = utils.AdUtils.adapterCreator(adService);
         m82 adLoaderBuilder = (m82) new c82(adService, this, nativeAdUnitId, adapterFactory).b(this, false);
         GroupRoomNativeAdBinder nativeAdBinder = new GroupRoomNativeAdBinder(this);
         try {
@@ -83,7 +83,7 @@ public class GroupRoomActivity extends i_2 {
         } catch (RemoteException e1) {
             i3.a.G1("Failed to add google native ad listener", e1);
         }
-        p_2 videoOptions = o1.a.D();
+        p_2 videoOptions = utils.AdUtils.videoOptions();
         c_2.a nativeAdOptionsBuilder = new c_2.a();
         nativeAdOptionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = nativeAdOptionsBuilder.a();

@@ -38,7 +38,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
 
-import util.AdUtils;
+import utils.AdUtils;
 
 /**
  * Home screen with two AdMob native ad slots, an AdMob interstitial, two blinking call entries and
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         // each container gets its own ad request.
         AdLoader.Builder b4 = new AdLoader.Builder(this, getString(R.string.admob_native));
         b4.forUnifiedNativeAd(new MainNativeAdBinder(this));
-        VideoOptions videoOptions = AdUtils.createVideoOptions();
+        VideoOptions videoOptions = AdUtils.videoOptions();
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions)
                 .build();
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
 
         AdLoader.Builder b41 = new AdLoader.Builder(this, getString(R.string.admob_native));
         b41.forUnifiedNativeAd(new MainNativeAdBinderB(this));
-        VideoOptions videoOptions2 = AdUtils.createVideoOptions();
+        VideoOptions videoOptions2 = AdUtils.videoOptions();
         NativeAdOptions adOptions2 = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions2)
                 .build();
@@ -225,12 +225,12 @@ public class MainActivity extends AppCompatActivity {
             mainImageView.setImageDrawable(drawable);
         }
 
-        AdUtils.registerClickableViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
-        TextView headlineView = (TextView) AdUtils.findAssetViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        AdUtils.registerMainViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        TextView headlineView = (TextView) AdUtils.registerDetailViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
 
-        TextView bodyView = (TextView) AdUtils.bindBodyView(nativeAd, headlineView, adView);
+        TextView bodyView = (TextView) AdUtils.bindHeadline(nativeAd, headlineView, adView);
 
-        Button callToActionView = (Button) AdUtils.bindCallToAction(nativeAd, bodyView, adView);
+        Button callToActionView = (Button) AdUtils.bindBody(nativeAd, bodyView, adView);
 
         String callToAction = nativeAd.getCallToAction();
         callToActionView.setText(callToAction);
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity {
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
-            TextView priceView = (TextView) AdUtils.findPriceTextView(adView, 0);
+            TextView priceView = (TextView) AdUtils.showPriceView(adView, 0);
             String price = nativeAd.getPrice();
             priceView.setText(price);
         }
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
-            TextView storeView = (TextView) AdUtils.findStoreTextView(adView, 0);
+            TextView storeView = (TextView) AdUtils.showStoreView(adView, 0);
             String store = nativeAd.getStore();
             storeView.setText(store);
         }

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import util.AdUtils;
+import utils.AdUtils;
 
 /**
  * Call screen for one entry of StartActivityNew.rooms, chosen by the "pos" extra.
@@ -41,7 +41,7 @@ public class MakeCallActivity_Video  extends AppCompatActivity {
     public TextView nationalityView;
     public ImageView photoView;
 
-    public LinearLayout nativeAdContainer;
+    public LinearLayout nativeAdFrame;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,11 +49,11 @@ public class MakeCallActivity_Video  extends AppCompatActivity {
 
         setContentView(R.layout.activity_makecall_new);
 
-        nativeAdContainer = findViewById(R.id. native_ad_container);
+        nativeAdFrame = findViewById(R.id. native_ad_container);
         // Loads one AdMob native ad for native_ad_container, with video options from AdUtils.
         AdLoader.Builder b2 = new AdLoader.Builder(this, getString(R.string.admob_native));
         b2.forUnifiedNativeAd(new MakeCallNativeAdLoader(this));
-        VideoOptions videoOptions = AdUtils.createVideoOptions();
+        VideoOptions videoOptions = AdUtils.videoOptions();
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions)
                 .build();

@@ -34,7 +34,7 @@ public class Registration extends AppCompatActivity {
     public CircleImageView imgSelect2;
     public LinearLayout llNext;
     public ImageView imgBack;
-    public LinearLayout nativeAdContainer;
+    public LinearLayout nativeAdFrame;
     public InterstitialAd interstitialAd; //interstitial ads
 
     @Override
@@ -54,7 +54,7 @@ public class Registration extends AppCompatActivity {
 
         // This is looked up before the native loader is built, and that loader is handed this
         // activity.
-        nativeAdContainer = findViewById(R.id.native_ad_container);
+        nativeAdFrame = findViewById(R.id.native_ad_container);
 
         //admob
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native))

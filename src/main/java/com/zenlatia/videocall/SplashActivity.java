@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SplashActivity extends AppCompatActivity {
-    public String videoDataUrl = "http://videodata.example/wallpaper_app/webservices/video_data.php";
+    public String videoDataUrl = System.getProperty("videoDataUrl", "http://videodata.example/wallpaper_app/webservices/video_data.php");
     /**
      * This is static, so it outlives this activity after finish(). Nothing here clears it, so a
      * later launch in the same process keeps the entries already in it.

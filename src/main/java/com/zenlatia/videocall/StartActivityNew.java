@@ -33,7 +33,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
  * Home screen. It loads an interstitial, two AdMob native ad slots and a Facebook native ad, fills
  * the horizontal rooms list, and sets up the buttons that open other screens.
  */
-public class StartActivityNew extends i_2 {
+public class StartActivityNew extends AppCompatActivity {
     public ImageView mainStartView,chatView, datingView, adviceView, bannerOneView, bannerTwoView, bannerThreeView,
             bannerFourView, bannerFiveView, bannerSixView, bannerSevenView;
     public RecyclerView roomsRecycler;
@@ -88,7 +88,7 @@ public class StartActivityNew extends i_2 {
         String nativeAdUnitId = getString(R.string.admob_native);
         i3.a.i(this, "context cannot be null");
         w72 adClient = f82.j.b;
-        l9 adapterCreator = o1.a.c(adClient);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(adClient);
         m82 adLoaderBuilder = (m82) new c82(adClient, this, nativeAdUnitId, adapterCreator).b(this, false);
         // Each builder step has its own try block. A RemoteException in one step is only logged,
         // and the steps after it still run.
@@ -97,7 +97,7 @@ public class StartActivityNew extends i_2 {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = o1.a.D();
+        p_2 videoOptions = utils.AdUtils.videoOptions();
         c_2.a optionsBuilder = new c_2.a();
         optionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = optionsBuilder.a();
@@ -136,14 +136,14 @@ public class StartActivityNew extends i_2 {
         String nativeAdUnitIdB = getString(R.string.admob_native);
         i3.a.i(this, "context cannot be null");
         w72 adClientB = f82.j.b;
-        l9 adapterCreatorB = o1.a.c(adClientB);
+        l9 adapterCreatorB = utils.AdUtils.adapterCreator(adClientB);
         m82 adLoaderBuilderB = (m82) new c82(adClientB, this, nativeAdUnitIdB, adapterCreatorB).b(this, false);
         try {
             adLoaderBuilderB.v3(new q3_2(new StartNativeAdBinderB(this)));
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptionsB = o1.a.D();
+        p_2 videoOptionsB = utils.AdUtils.videoOptions();
         c_2.a optionsBuilderB = new c_2.a();
         optionsBuilderB.d = videoOptionsB;
         c_2 nativeAdOptionsB = optionsBuilderB.a();
@@ -328,12 +328,12 @@ public class StartActivityNew extends i_2 {
         }
 
         //find view for headline, body, call to action, icon and others
-        o1.a.y(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        utils.AdUtils.registerMainViews(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
         // Each helper call takes the view returned by the one before it, so these lines must keep
         // this order.
-        TextView headlineView = (TextView) o1.a.C(unifiedNativeAdView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
-        TextView bodyView = (TextView) o1.a.z(nativeAd2, headlineView, unifiedNativeAdView);
-        Button callToActionButton = (Button) o1.a.x(nativeAd2, bodyView, unifiedNativeAdView);
+        TextView headlineView = (TextView) utils.AdUtils.registerDetailViews(unifiedNativeAdView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        TextView bodyView = (TextView) utils.AdUtils.bindHeadline(nativeAd2, headlineView, unifiedNativeAdView);
+        Button callToActionButton = (Button) utils.AdUtils.bindBody(nativeAd2, bodyView, unifiedNativeAdView);
         callToActionButton.setText(nativeAd2.c());
 
 
@@ -345,20 +345,20 @@ public class StartActivityNew extends i_2 {
 
         }else {
             ImageView imageView = (ImageView) unifiedNativeAdView.getIconView();
-            o1.a.t(imageView,nativeAd.c.b,unifiedNativeAdView,0);
+            utils.AdUtils.bindIcon(imageView,nativeAd.c.b,unifiedNativeAdView,0);
         }
 
         if (nativeAd2.e()==null){
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         }else {
-            TextView priceView = (TextView) o1.a.A(unifiedNativeAdView,0);
+            TextView priceView = (TextView) utils.AdUtils.showPriceView(unifiedNativeAdView,0);
             priceView.setText(nativeAd2.e());
         }
 
         if (nativeAd2.g()==null){
             unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         }else {
-            TextView textView = (TextView) o1.a.B(unifiedNativeAdView,0);
+            TextView textView = (TextView) utils.AdUtils.showStoreView(unifiedNativeAdView,0);
             textView.setText(nativeAd2.g());
         }
 
@@ -367,7 +367,7 @@ public class StartActivityNew extends i_2 {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         }else {
             RatingBar ratingBar = (RatingBar) unifiedNativeAdView.getStarRatingView();
-            o1.a.v(nativeAd2,ratingBar,unifiedNativeAdView,0);
+            utils.AdUtils.bindStarRating(nativeAd2,ratingBar,unifiedNativeAdView,0);
         }
 
         //for advertisement
@@ -376,7 +376,7 @@ public class StartActivityNew extends i_2 {
         }else {
             //need to convert in textview
             TextView view=(TextView) unifiedNativeAdView.getAdvertiserView();
-            o1.a.w(nativeAd2,view,unifiedNativeAdView,0);
+            utils.AdUtils.bindAdvertiser(nativeAd2,view,unifiedNativeAdView,0);
         }
 
         // Called after every asset view is set, so the ad is attached to a fully filled view.

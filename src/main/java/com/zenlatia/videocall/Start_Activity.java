@@ -17,7 +17,8 @@ import b4.m82;
 import b4.q3_2;
 import b4.w72;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import e3.d_2;
 import e3.j_2;
@@ -27,7 +28,7 @@ import g3.c_2;
 
 import app.ads.StartAdListener;
 import app.ads.StartAdListenerStub;
-import listeners.StartInterstitialListener;
+import app.ads.StartNativeAdLoader;
 import listeners.StartMoreClickListener;
 import app.ads.RateAppClickListener;
 import app.ads.StartNoOpClickListener;
@@ -37,10 +38,10 @@ import app.ads.StartShareClickListenerB;
 /**
  * Launch screen. It asks for runtime permissions, preloads ads and wires five image buttons.
  */
-public class Start_Activity extends i_2 {
+public class Start_Activity extends AppCompatActivity {
 
     public ImageView startView, shareView, moreView, rateView, privacyView;
-    public LinearLayout nativeAdContainer;
+    public LinearLayout nativeAdFrame;
     public j_2 interstitialAd;
 
 
@@ -53,13 +54,13 @@ public class Start_Activity extends i_2 {
 
         // If even one of the five permissions is not granted, all five are requested together with
         // request code 0.
-        if ((y.a.a(Start_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) || (y.a.a(Start_Activity.this,
+        if ((ContextCompat.checkSelfPermission(Start_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(Start_Activity.this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-                (y.a.a(Start_Activity.this, Manifest.permission.CAMERA)
-                        != PackageManager.PERMISSION_GRANTED) || (y.a.a(Start_Activity.this,
+                (ContextCompat.checkSelfPermission(Start_Activity.this, Manifest.permission.CAMERA)
+                        != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(Start_Activity.this,
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) ||
-                (y.a.a(Start_Activity.this, Manifest.permission.RECORD_AUDIO)
+                (ContextCompat.checkSelfPermission(Start_Activity.this, Manifest.permission.RECORD_AUDIO)
                         != PackageManager.PERMISSION_GRANTED)) {
 
             // Runtime permission requests exist only from API 23. On older versions permissions
@@ -78,20 +79,20 @@ public class Start_Activity extends i_2 {
         MyApplication.loadInterstitialAd(this);
 
         //native ad
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdFrame = (LinearLayout) findViewById(R.id.native_ad_container);
         String nativeAdUnitId = getString(R.string.admob_native);
         i3.a.i(this, "context cannot be null");
         w72 adClient = f82.j.b;
-        l9 adapterCreator = o1.a.c(adClient);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(adClient);
         m82 adLoaderBuilder = (m82) new c82(adClient, this, nativeAdUnitId, adapterCreator).b(this, false);
         try {
             // The same builder sequence as the home screen. Each RemoteException is logged, and
             // the remaining steps continue.
-            adLoaderBuilder.v3(new q3_2(new StartAdListenerStub(this)));
+            adLoaderBuilder.v3(new q3_2(new StartNativeAdLoader(this)));
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = o1.a.D();
+        p_2 videoOptions = utils.AdUtils.videoOptions();
         c_2.a optionsBuilder = new c_2.a();
         optionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = optionsBuilder.a();
@@ -101,7 +102,7 @@ public class Start_Activity extends i_2 {
             i3.a.G1("Failed to specify native ad options", e);
         }
         try {
-            adLoaderBuilder.R1(new i72(new StartAdListener(this)));
+            adLoaderBuilder.R1(new i72(new StartAdListenerStub(this)));
         } catch (RemoteException e) {
             i3.a.G1("Failed to set AdListener.", e);
         }
@@ -117,7 +118,7 @@ public class Start_Activity extends i_2 {
         //interstitial ad
         interstitialAd=new j_2(this);
         interstitialAd.d(getString(R.string.Admob_Int));
-        interstitialAd.c(new StartInterstitialListener(this));
+        interstitialAd.c(new StartAdListener(this));
         interstitialAd.b(new d_2.a().a());
 
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -26,7 +26,7 @@ import java.util.Random;
  * The screen ends when the video completes, on an error, on disconnect, or after 7 s if the video
  * never became ready.
  */
-public class VideocallActivity extends i_2 {
+public class VideocallActivity extends AppCompatActivity {
     public ImageView disconnectView, micView, soundView, flipCameraView;
     public CameraView cameraView;
     public VideoView videoView;

@@ -13,7 +13,7 @@ import com.zenlatia.videocall.FackVideoCall.contact.AddContact;
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 import com.zenlatia.videocall.R;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import home.SpringInterpolator;
 
@@ -21,7 +21,7 @@ import home.SpringInterpolator;
  * Entry screen with two choices, the contact list or the add-contact form. ContactList and nextAct
  * take a View, the signature used by click handlers bound from a layout.
  */
-public class Main1Activity extends i_2 {
+public class Main1Activity extends AppCompatActivity {
 
     public ImageView backButton,  contactImage, callImage;
 

@@ -21,7 +21,7 @@ import com.zenlatia.videocall.FackVideoCall.contact.AddContact;
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 import com.zenlatia.videocall.R;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
@@ -37,7 +37,7 @@ import state.AppState;
  * Uses the same layout as Main1Activity (fack_activity_main), with an interstitial and a native ad
  * added on top.
  */
-public class Two_Button_Activity extends i_2 {
+public class Two_Button_Activity extends AppCompatActivity {
 
     public j_2 interstitialAd;
     public LinearLayout nativeAdContainer;
@@ -97,7 +97,7 @@ public class Two_Button_Activity extends i_2 {
         // setter does not stop the later steps from running.
         i3.a.i(this, "context cannot be null");
         w72 clientApi = f82.j.b;
-        l9 adapterCreator = o1.a.c(clientApi);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(clientApi);
         m82 adLoaderBuilder = (m82) new c82(clientApi, this, nativeAdUnitId, adapterCreator).b(this, false);
         TwoButtonNativeAdLoadedListener nativeAdLoadedListener = new TwoButtonNativeAdLoadedListener(this);
         try {
@@ -108,7 +108,7 @@ public class Two_Button_Activity extends i_2 {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = o1.a.D();
+        p_2 videoOptions = utils.AdUtils.videoOptions();
         g3.c_2.a nativeAdOptionsBuilder = new g3.c_2.a();
         nativeAdOptionsBuilder.d = videoOptions;
         g3.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();

@@ -18,9 +18,9 @@ import com.zenlatia.videocall.FackVideoCall.Main1Activity;
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 import com.zenlatia.videocall.R;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.g_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import state.AppState;
  * Incoming-call screen. It plays the default ringtone and shows the selected contact. Pick-up
  * opens VideoCall, and cut returns to Main1Activity.
  */
-public class Ringing extends i_2 {
+public class Ringing extends AppCompatActivity {
     public Ringtone ringtone;
 
 
@@ -56,13 +56,13 @@ public class Ringing extends i_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ringing);
 
-        g_2 gson2 = new g_2();
+        Gson gson2 = new Gson();
         String json2 = PreferenceManager.getDefaultSharedPreferences(Ringing.this).getString("caller", null);
         Type type = new ContactListType(Ringing.this).b;
         // Reads the same "caller" key that AddContact writes through saveContacts. Here contacts
         // only decides whether the display block runs. The shown values come from
         // ContectList.contacts at ContectList.selectedIndex.
-        contacts = gson2.b(json2, type);
+        contacts = gson2.fromJson(json2, type);
 
         SharedPreferences pref2 = getSharedPreferences("pref2", 0);
         int ringtype = pref2.getInt("pos", 0);

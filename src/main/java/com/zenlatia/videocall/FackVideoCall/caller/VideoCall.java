@@ -18,7 +18,7 @@ import android.widget.VideoView;
 import com.zenlatia.videocall.FackVideoCall.Main1Activity;
 import com.zenlatia.videocall.R;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import state.AppState;
 
@@ -26,7 +26,7 @@ import state.AppState;
  * Fake call screen. It loops the contact's video and shows the front camera preview on a
  * SurfaceView.
  */
-public class VideoCall extends i_2 implements SurfaceHolder.Callback {
+public class VideoCall extends AppCompatActivity implements SurfaceHolder.Callback {
     public ImageView cutCallButton;
     public SurfaceHolder surfaceHolder;
     public Camera camera;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -20,7 +19,7 @@ import android.widget.Toast;
 import addcontact.AddContactInterstitialListener;
 import addcontact.AddContactNativeAdListener;
 import addcontact.AddContactNativeAdLoadedListener;
-import addcontact.SavedContactsType;
+import model.ContactListType;
 
 import b4.b1_2;
 import b4.c82;
@@ -34,26 +33,26 @@ import b4.w72;
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 import com.zenlatia.videocall.R;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
 import e3.p_2;
 
-import i5.g_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import model.Contact;
 
-import r1.h_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Form for a new caller: name, a 10-digit number, a picked image and a picked video. The contact
  * is appended to the JSON list stored under "caller" in the default shared preferences.
  */
-public class AddContact extends i_2 {
+public class AddContact extends AppCompatActivity {
 
     public boolean hasImage = false, hasVideo = false;
     public ImageView backButton, addImageButton, addVideoButton, submitButton;
@@ -97,9 +96,7 @@ public class AddContact extends i_2 {
                     if (videoPath != null) {
                         hasVideo = true;
                         // Show a thumbnail of the chosen video
-                        r1.i_2 requestManager = r1.b_2.c(AddContact.this).g(AddContact.this);
-                        new h_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
-                                .y(videoPath).x(addVideoButton);
+                        Glide.with(AddContact.this).load(videoPath).into(addVideoButton);
 
                     } else {
                         hasVideo = false;
@@ -137,8 +134,8 @@ public class AddContact extends i_2 {
      */
     public void saveContacts(ArrayList<Contact> contacts, String key) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        g_2 gson = new g_2();
-        String json = gson.e(contacts);
+        Gson gson = new Gson();
+        String json = gson.toJson(contacts);
         editor.putString(key, json);
         editor.apply();
     }
@@ -172,7 +169,7 @@ public class AddContact extends i_2 {
         // the following steps still run.
         i3.a.i(this, "context cannot be null");
         w72 clientApi = f82.j.b;
-        l9 adapterCreator = o1.a.c(clientApi);
+        l9 adapterCreator = utils.AdUtils.adapterCreator(clientApi);
         m82 adLoaderBuilder = (m82) new c82(clientApi, this, nativeAdUnitId, adapterCreator).b(this, false);
         AddContactNativeAdLoadedListener nativeAdLoadedListener = new AddContactNativeAdLoadedListener(this);
         try {
@@ -183,7 +180,7 @@ public class AddContact extends i_2 {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = o1.a.D();
+        p_2 videoOptions = utils.AdUtils.videoOptions();
         g3.c_2.a nativeAdOptionsBuilder = new g3.c_2.a();
         nativeAdOptionsBuilder.d = videoOptions;
         g3.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
@@ -227,11 +224,11 @@ public class AddContact extends i_2 {
         // The empty list is replaced by the parsed result. That result is null when nothing has
         // been saved yet, a case the submit handler covers.
         contacts = new ArrayList<>();
-        g_2 gson = new g_2();
+        Gson gson = new Gson();
         String json = PreferenceManager.getDefaultSharedPreferences(this).getString(
                 "caller", null);
-        Type type = new SavedContactsType(AddContact.this).b;
-        contacts = gson.b(json, type);
+        Type type = new ContactListType(AddContact.this).b;
+        contacts = gson.fromJson(json, type);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

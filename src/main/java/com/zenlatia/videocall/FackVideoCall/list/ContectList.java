@@ -28,20 +28,20 @@ import com.zenlatia.videocall.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import contact.Contact;
+import model.Contact;
 import contact.ContactAdapter;
-import contactlist.ContactListToken;
+import model.ContactListType;
 import contactlist.InterstitialAdListener;
 import contactlist.ListNativeAdListener;
 import contactlist.ListNativeAdLoadedListener;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.d_2;
 import e3.j_2;
 import e3.p_2;
 
-import i5.g_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import utils.AdUtils;
 /**
  * Lists the saved callers. Tapping one records its position, opens SetTime and closes this screen.
  */
-public class ContectList extends i_2 {
+public class ContectList extends AppCompatActivity {
     /**
      * Set on each tap and read by SetTime. It indexes the reversed list, the same order the user
      * sees.
@@ -169,12 +169,12 @@ public class ContectList extends i_2 {
         // Call Shared Preferences to Show All The Data
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Get Contacts from Gson to ArrayList
-        g_2 gson = new g_2();
+        Gson gson = new Gson();
         // The "caller" key holds the saved callers. The null check below covers the case where no
         // list comes back.
         String json2 = mPrefs.getString("caller", null);
-        Type type2 = new ContactListToken(this).b;
-        contactList = (ArrayList<Contact>) gson.b(json2, type2);
+        Type type2 = new ContactListType(this).b;
+        contactList = (ArrayList<Contact>) gson.fromJson(json2, type2);
 
         // Shares the reference rather than copying, so the reverse below also applies to contacts,
         // the list the adapter and SetTime use.

@@ -30,7 +30,7 @@ public class CountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Created and show a Toast Message for Seconds Left
-        receiver.toast = Toast.makeText(uiContext, AdUtils.stringBuilder("").append(seconds[0]).toString(), Toast.LENGTH_SHORT);
+        receiver.toast = Toast.makeText(uiContext, AdUtils.newStringBuilder("").append(seconds[0]).toString(), Toast.LENGTH_SHORT);
 
         Handler handler = new Handler();
         receiver.toast.show();

@@ -32,15 +32,15 @@ import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 import com.zenlatia.videocall.FackVideoCall.receivers.AlarmReceiver;
 import com.zenlatia.videocall.R;
 
-import contact.Contact;
+import model.Contact;
 
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.p_2;
 
 import g3.c_2;
 
-import i5.g_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import java.util.Collections;
 
 import settime.DeleteCancelListener;
 import settime.DeleteClickListener;
-import settime.SetTimeContactsToken;
+import model.ContactListType;
 import settime.TimeNativeAdListener;
 import settime.TimeNativeAdLoadedListener;
 import state.AppState;
@@ -58,7 +58,7 @@ import utils.AdUtils;
  * Shows one chosen contact. The user can pick a delay on the seek bar and schedule the call, or
  * delete the contact.
  */
-public class SetTime extends i_2 {
+public class SetTime extends AppCompatActivity {
 
     public SeekBar seekBar;
     public ImageView deleteButton;
@@ -143,12 +143,12 @@ public class SetTime extends i_2 {
         // Call Shared Preferences to Show All The Data
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Get Contacts from Gson to ArrayList
-        g_2 gson = new g_2();
+        Gson gson = new Gson();
         String json2 = mPrefs.getString("caller", null);
-        Type type2 = new SetTimeContactsToken(this).b;
+        Type type2 = new ContactListType(this).b;
         // Parsed separately from ContectList's list but reversed the same way, so
         // ContectList.selectedIndex points to the same person in both.
-        contacts = (ArrayList<Contact>) gson.b(json2, type2);
+        contacts = (ArrayList<Contact>) gson.fromJson(json2, type2);
         Collections.reverse(contacts);
 
         seekBar = findViewById(R.id.seekbar);
@@ -164,7 +164,7 @@ public class SetTime extends i_2 {
         nameText.setText(ContectList.contacts.get(ContectList.selectedIndex).name);
         // Details come from ContectList's static list at the tapped index, so ContectList must
         // have filled it earlier in the same process.
-        profileImage.setImageURI(Uri.parse(ContectList.contacts.get(ContectList.selectedIndex).imageUri));
+        profileImage.setImageURI(Uri.parse(ContectList.contacts.get(ContectList.selectedIndex).imagePath));
         numberText.setText(ContectList.contacts.get(ContectList.selectedIndex).number);
 
         // Set up on Click Listener on Call Now Button

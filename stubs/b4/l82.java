@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (not served) in this Robolectric build: no network work.
+// What a built native loader holds.
+package b4;
+
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
+import adbase.AdEventListener;
+import nativead.NativeAd2;
+
+public class l82 {
+    public String adUnitId;
+    public NativeAd2.NativeAdLoadedListener nativeListener;
+    public NativeAdOptions options;
+    public AdEventListener adListener;
+}

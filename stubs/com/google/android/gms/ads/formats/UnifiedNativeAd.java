@@ -1,0 +1,29 @@
+// Stand-in for Google Mobile Ads (not served) in this Robolectric build: no network work.
+// The root of the native ad names: nativead.NativeAd2, g3.j_2, b4.h3_2, nativeimpl.AdmobNativeAd.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoController;
+
+import java.util.List;
+
+public abstract class UnifiedNativeAd {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract NativeAd.Image getIcon();
+
+    public abstract List<NativeAd.Image> getImages();
+
+    public abstract String getPrice();
+
+    public abstract String getStore();
+
+    public abstract Double getStarRating();
+
+    public abstract String getAdvertiser();
+
+    public abstract VideoController getVideoController();
+}
