@@ -16,6 +16,7 @@ public class SheduledAlarmVideo extends BroadcastReceiver {
         // Just Go to the Ringing activity
 
         Intent i = new Intent(context, Ringing.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(i);
     }
 }
