@@ -15,7 +15,6 @@ import app.ads.RoomBackClickListener;
 import app.ads.RoomMakeCallClickListener;
 import app.ads.RoomMakeCallClickListenerAlt;
 import app.ads.RoomMakeCallClickListenerSecond;
-import app.ads.RoomMakeCallClickListenerThird;
 import app.ads.RoomNativeAdLoader;
 
 import com.google.android.gms.ads.AdLoader;
@@ -84,7 +83,7 @@ public class RoomActivity extends AppCompatActivity {
         this.room1Image.setOnClickListener(new RoomMakeCallClickListener(this));
         room2Image.setOnClickListener(new RoomMakeCallClickListenerAlt(this));
         room3Image.setOnClickListener(new RoomMakeCallClickListenerSecond(this));
-        room4Image.setOnClickListener(new RoomMakeCallClickListenerThird(this));
+        room4Image.setOnClickListener(new RoomMakeCallClickListener(this));
 
     }
 
