@@ -16,7 +16,6 @@ public class NativeAd implements Ad {
 
     private NativeAdListener listener;
     private String[] texts;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
     }
@@ -74,12 +73,10 @@ public class NativeAd implements Ad {
 
     /** Logs the impression (posted). */
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
-        registeredView = view;
         new Handler(Looper.getMainLooper()).post(() -> listener.onLoggingImpression(this));
     }
 
     public void unregisterView() {
-        registeredView = null;
     }
 
     /** The builder is its own config. */
