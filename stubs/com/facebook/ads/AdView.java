@@ -14,4 +14,8 @@ public class AdView extends FrameLayout {
     /** No fill: the banner stays empty. */
     public void loadAd() {
     }
+
+    /** Nothing is held: an unfilled banner has nothing to let go. */
+    public void destroy() {
+    }
 }

@@ -112,7 +112,7 @@ public class ActivityDating extends AppCompatActivity {
         }
 
         // The native request is started only after all builder settings are in place.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
 

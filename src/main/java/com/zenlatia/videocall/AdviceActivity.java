@@ -109,7 +109,7 @@ public class AdviceActivity extends AppCompatActivity {
         }
 
         // The native request starts only once every setting above has been applied.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
 

@@ -105,7 +105,7 @@ public class AdviceActivityFout extends AppCompatActivity {
         }
 
         // The native ad request is sent after the builder is fully configured.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
 

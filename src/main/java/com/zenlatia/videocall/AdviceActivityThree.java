@@ -103,7 +103,7 @@ public class AdviceActivityThree extends AppCompatActivity {
         }
 
         // The native request starts after all settings are applied.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
 

@@ -110,7 +110,7 @@ public class AdviceActivityTwo extends AppCompatActivity {
         }
 
         // The native request is sent after every setting above is applied.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
         backButton = findViewById(R.id.imgbackkk);
         makeCallButton = findViewById(R.id.btnMakeCall);

@@ -111,7 +111,7 @@ public class GropChat extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
         enterChatButton = findViewById(R.id.btnEnterChatRoom);
         backButton = findViewById(R.id.ivBack);

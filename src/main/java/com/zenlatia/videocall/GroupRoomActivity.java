@@ -114,7 +114,7 @@ public class GroupRoomActivity extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e1);
             adLoader = null;
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
         // Initialize UI components
         roomImage1 = findViewById(R.id.imgroom1);

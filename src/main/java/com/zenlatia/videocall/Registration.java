@@ -92,8 +92,8 @@ public class Registration extends AppCompatActivity {
                 txtLbl1.setBackgroundResource(R.drawable.reg_gender_sel);
                 txtLbl2.setBackgroundResource(R.drawable.reg_gender_main);
                 txtLbl2.setTextColor(Registration.this.getResources().getColor(R.color.gray_dark));
-                imgSelect1.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
-                imgSelect2.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle));
+                imgSelect1.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
+                imgSelect2.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle));
                 imgSelect1.setImageResource(R.drawable.res_male);
                 imgSelect2.setImageResource(R.drawable.res_female);
             }
@@ -107,8 +107,8 @@ public class Registration extends AppCompatActivity {
                 txtLbl2.setBackgroundResource(R.drawable.reg_gender_sel);
                 txtLbl1.setBackgroundResource(R.drawable.reg_gender_main);
                 txtLbl2.setTextColor(Registration.this.getResources().getColor(R.color.white));
-                imgSelect2.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
-                imgSelect1.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle));
+                imgSelect2.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
+                imgSelect1.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle));
                 imgSelect1.setImageResource(R.drawable.res_male);
                 imgSelect2.setImageResource(R.drawable.res_female);
             }
@@ -120,8 +120,8 @@ public class Registration extends AppCompatActivity {
                 txtLbl2.setBackgroundResource(R.drawable.reg_gender_main);
                 txtLbl1.setTextColor(Registration.this.getResources().getColor(R.color.white));
                 txtLbl2.setTextColor(Registration.this.getResources().getColor(R.color.gray_dark));
-                imgSelect1.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
-                imgSelect2.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle));
+                imgSelect1.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
+                imgSelect2.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle));
                 imgSelect1.setImageResource(R.drawable.res_male);
                 imgSelect2.setImageResource(R.drawable.res_female);
             }
@@ -133,8 +133,8 @@ public class Registration extends AppCompatActivity {
                 txtLbl1.setBackgroundResource(R.drawable.reg_gender_main);
                 txtLbl1.setTextColor(Registration.this.getResources().getColor(R.color.gray_dark));
                 txtLbl2.setTextColor(Registration.this.getResources().getColor(R.color.white));
-                imgSelect2.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
-                imgSelect1.setImageDrawable(Registration.this.getResources().getDrawable(R.drawable.res_circle));
+                imgSelect2.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle_sel));
+                imgSelect1.setBackground(Registration.this.getResources().getDrawable(R.drawable.res_circle));
                 imgSelect1.setImageResource(R.drawable.res_male);
                 imgSelect2.setImageResource(R.drawable.res_female);
             }

@@ -120,7 +120,7 @@ public class StartActivityNew extends AppCompatActivity {
         }
         // The load request is sent only after the listener, options and event callback are set on
         // the builder, so the result reaches those handlers.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
         //facebook native ad
@@ -164,7 +164,7 @@ public class StartActivityNew extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoaderB = null;
         }
-        adLoaderB.a(new d_2.a().a());
+        if (adLoaderB != null) adLoaderB.a(new d_2.a().a());
 
 
 

@@ -113,7 +113,7 @@ public class Start_Activity extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
         //interstitial ad
         interstitialAd=new j_2(this);

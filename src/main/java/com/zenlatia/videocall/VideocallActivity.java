@@ -33,6 +33,7 @@ public class VideocallActivity extends AppCompatActivity {
     public TextView callStatusView;
 
     public boolean videoPending = true, micOn = true, soundOn = false;
+    public int savedVolume;
     /**
      * Static, so the chosen camera facing carries over to the next call screen.
      */
@@ -74,7 +75,9 @@ public class VideocallActivity extends AppCompatActivity {
 
         AudioManager amanager=(AudioManager)getSystemService(Context.AUDIO_SERVICE);
         // Starts at volume step 1 with soundOn false. The first tap on the sound button raises the
-        // volume to 70% of maximum, e.g. a maximum of 15 gives (int) 10.5 = 10.
+        // volume to 70% of maximum, e.g. a maximum of 15 gives (int) 10.5 = 10. The user's volume
+        // comes back in onDestroy.
+        savedVolume = amanager.getStreamVolume(AudioManager.STREAM_MUSIC);
         amanager.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
 
 
@@ -119,6 +122,7 @@ public class VideocallActivity extends AppCompatActivity {
                     int iStreamVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     Log.e("dsfds", iStreamVolume+"");
                     soundView.setImageResource(R.drawable.ic_volume_up);
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (iStreamVolume * 0.7f), 0);
                     soundOn = true;
                 }
@@ -198,6 +202,14 @@ public class VideocallActivity extends AppCompatActivity {
         // The camera is released on pause and opened again in onResume, using the current
         // useFrontCamera value.
         cameraView.release();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
     }
 
     @Override

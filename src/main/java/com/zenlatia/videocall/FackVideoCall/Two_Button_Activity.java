@@ -139,7 +139,7 @@ public class Two_Button_Activity extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
         backButton = findViewById(R.id.back);
 

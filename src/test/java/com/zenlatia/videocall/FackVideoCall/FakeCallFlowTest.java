@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
@@ -72,8 +73,9 @@ public class FakeCallFlowTest {
     public static class Media extends ContentProvider {
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Files.FileColumns.DATA});
-            c.addRow(new Object[]{"/sdcard" + u.getPath()});
+            // "/empty..." has no row, "/nocolumn..." no DATA column
+            MatrixCursor c = new MatrixCursor(new String[]{u.getPath().startsWith("/nocolumn") ? "_id" : MediaStore.Files.FileColumns.DATA});
+            if (!u.getPath().startsWith("/empty")) c.addRow(new Object[]{"/sdcard" + u.getPath()});
             return c;
         }
         public String getType(Uri u) { return null; }
@@ -161,6 +163,17 @@ public class FakeCallFlowTest {
         assertEquals(Arrays.asList("Bob", "1234567890", "/sdcard/b.jpg", "/sdcard/b.mp4"),
                 Arrays.asList(b.name, b.number, b.imagePath, b.videoPath));
         assertEquals(ContectList.class, next(a));
+    }
+
+    @Test
+    public void addContactRefusesPicksWithNoFilePath() {
+        AddContact a = open(AddContact.class);
+        pick(a, R.id.addimg, "content://media.test/empty.jpg");
+        assertEquals("Invalid Image Please Try Another Image !!", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.hasImage);
+        pick(a, R.id.addvideo, "content://media.test/nocolumn.mp4");
+        assertEquals("invalid Video Please Try Another Video !!", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.hasVideo);
     }
 
     private static void pick(Activity a, int button, String uri) {
@@ -264,6 +277,23 @@ public class FakeCallFlowTest {
     }
 
     @Test
+    public void ringingStopsOnBackAndCutsWithNoRingtone() {
+        ShadowMediaPlayer.setMediaInfoProvider(d -> new ShadowMediaPlayer.MediaInfo());
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        ActivityController<Ringing> c = Robolectric.buildActivity(Ringing.class).setup();
+        Ringing r = c.get();
+        assertTrue(r.ringtone.isPlaying());
+        r.onBackPressed();
+        c.pause().stop().destroy();
+        assertFalse(r.ringtone.isPlaying());
+        ShadowMediaPlayer.setMediaInfoProvider(d -> null); // no ringtone to play
+        r = open(Ringing.class);
+        assertNull(r.ringtone);
+        click(r, R.id.call_cut);
+        assertEquals(Main1Activity.class, next(r));
+    }
+
+    @Test
     public void videoCallLoopsVideoOverFrontCameraThenCut() {
         Ringing.videoPath = "/sdcard/B.mp4";
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -284,5 +314,10 @@ public class FakeCallFlowTest {
         assertEquals(Main1Activity.class, next(v));
         assertFalse(AppState.finishOnResume);
         assertTrue(v.isFinishing());
+        Camera camera = v.camera;
+        for (SurfaceHolder.Callback cb : shadowOf(v.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            cb.surfaceDestroyed(v.surfaceHolder);
+        }
+        assertTrue(shadowOf(camera).isReleased());
     }
 }

@@ -105,7 +105,7 @@ public class Ringing extends AppCompatActivity {
             public void onClick(View v) {
                 // The ringtone plays apart from the activity, so it must be stopped before leaving
                 // or it keeps ringing.
-                ringtone.stop();
+                if (ringtone != null) ringtone.stop();
                 Intent intent = new Intent(Ringing.this, VideoCall.class);
                 startActivity(intent);
                 finish();
@@ -115,7 +115,7 @@ public class Ringing extends AppCompatActivity {
         cutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ringtone.stop();
+                if (ringtone != null) ringtone.stop();
                 Intent intent = new Intent(Ringing.this, Main1Activity.class);
                 startActivity(intent);
                 // Clearing the flag stops screens that check it, such as Two_Button_Activity, from
@@ -126,5 +126,11 @@ public class Ringing extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ringtone != null) ringtone.stop();
     }
 }

@@ -96,12 +96,15 @@ public class VideoCall extends AppCompatActivity implements SurfaceHolder.Callba
     public void surfaceCreated(SurfaceHolder holder) {
         // The camera is opened only once the surface exists, because setPreviewDisplay needs a
         // live surface.
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
-
-        // A 90-degree rotation turns the sensor image upright for portrait display.
-        camera.setDisplayOrientation(90);
+        try {
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
 
         if (camera != null) {
+            // A 90-degree rotation turns the sensor image upright for portrait display.
+            camera.setDisplayOrientation(90);
             try {
                 camera.setPreviewDisplay(surfaceHolder);
                 camera.startPreview();
@@ -119,6 +122,10 @@ public class VideoCall extends AppCompatActivity implements SurfaceHolder.Callba
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
     }
 }

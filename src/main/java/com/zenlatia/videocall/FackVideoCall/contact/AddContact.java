@@ -77,7 +77,7 @@ public class AddContact extends AppCompatActivity {
                 case 1:
                     imageUri = data.getData();
                     imagePath = getFilePath(AddContact.this, imageUri);
-                    if (imageUri != null) {
+                    if (imagePath != null) {
                         addImageButton.setImageURI(imageUri);
                         hasImage = true;
                     } else {
@@ -111,17 +111,16 @@ public class AddContact extends AppCompatActivity {
         }
     }
     /**
-     * Returns the DATA column of the first row for the given content Uri. A null cursor raises
-     * AssertionError rather than returning null.
+     * Returns the DATA column of the first row for the given content Uri, or null when there is no
+     * row or no such column. A null cursor raises AssertionError rather than returning null.
      */
     public static String getFilePath(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Files.FileColumns.DATA}, null, null, null);
         if (cursor == null) {
             throw new AssertionError();
         } else {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-            cursor.moveToFirst();
-            String filePath = cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+            String filePath = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
             return filePath;
         }
@@ -211,7 +210,7 @@ public class AddContact extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
         backButton = findViewById(R.id.back);
@@ -311,7 +310,7 @@ public class AddContact extends AppCompatActivity {
                                 }
                             }
 
-
+                            finish();
                         }
                     }
                 }

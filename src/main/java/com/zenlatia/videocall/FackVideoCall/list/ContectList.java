@@ -151,7 +151,7 @@ public class ContectList extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
         }
         // Load The Ad by Ad Request.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new d_2.a().a());
 
 
         // Declare A Back Button
@@ -230,6 +230,12 @@ public class ContectList extends AppCompatActivity {
             // no second call can be picked from it.
             finish(); // Close The Activity
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

@@ -137,7 +137,7 @@ public class SetTime extends AppCompatActivity {
         }
 
         // Load The Ad by Ad Request.
-        adLoader.a(new e3.d_2.a().a());
+        if (adLoader != null) adLoader.a(new e3.d_2.a().a());
 
 
         // Call Shared Preferences to Show All The Data
