@@ -15,11 +15,11 @@ public class StartShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Navigation always happens first. A null interstitialAd, or a() returning false, skips
-        // only the f() call.
+        // Navigation always happens first. A null interstitialAd, or isLoaded() returning false, skips
+        // only the show() call.
         activity.startActivity(new Intent(activity, StartActivityNew.class));
-        if (activity.interstitialAd != null && activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
 
     }

@@ -24,8 +24,8 @@ import com.zenlatia.videocall.FackVideoCall.Two_Button_Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -36,7 +36,7 @@ import g3.c_2;
  */
 public class ActivityDating extends AppCompatActivity {
     public ImageView callButton,adviceButton,backButton, fakeButton,realCallButton;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,20 +47,17 @@ public class ActivityDating extends AppCompatActivity {
 
 
 
-        interstitialAd = new j_2(this);
-        j_2 interstitial = this.interstitialAd;
+        interstitialAd = new InterstitialAd(this);
         // The ad unit ids come from string resources, so they can change without editing this
         // class.
-        interstitial.d(getString(R.string.Admob_Int));
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
         // Set the AdListener for the interstitial ad
-        j_2 interstitialForListener = this.interstitialAd;
         DatingAdActionCallback datingAdActionCallback = new DatingAdActionCallback(this);
-        // The callback is attached before b() below starts the request, and it is built with this
+        // The callback is attached before loadAd() below starts the request, and it is built with this
         // activity.
-        interstitialForListener.c(datingAdActionCallback);
+        interstitialAd.setAdListener(datingAdActionCallback);
         // Load the interstitial ad
-        j_2 interstitialForLoad = interstitialAd;
-        interstitialForLoad.b(new d_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Find the LinearLayout where you want to show the native ad
         nativeAdContainer = findViewById(R.id.native_ad_container);
 
@@ -112,7 +109,7 @@ public class ActivityDating extends AppCompatActivity {
         }
 
         // The native request is started only after all builder settings are in place.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
 
@@ -184,12 +181,12 @@ public class ActivityDating extends AppCompatActivity {
     }
 
     /**
-     * Does nothing when interstitialAd is null or a() returns false. Every button can therefore
+     * Does nothing when interstitialAd is null or isLoaded() returns false. Every button can therefore
      * call it without its own check.
      */
     public void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -22,8 +22,8 @@ import b4.w72;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -34,7 +34,7 @@ import g3.c_2;
  */
 public class AdviceActivity extends AppCompatActivity {
     public ImageView backButton,bannerFiveButton,bannerSixButton,bannerEightButton;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
 
     @Override
@@ -46,18 +46,15 @@ public class AdviceActivity extends AppCompatActivity {
 
 
 
-        interstitialAd = new j_2(this);
-        j_2 interstitial = this.interstitialAd;
+        interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from a string resource shared with the other screens.
-        interstitial.d(getString(R.string.Admob_Int));
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
         // Set the AdListener for the interstitial ad
-        j_2 interstitialForListener = this.interstitialAd;
         AdviceAdActionCallback adviceAdActionCallback = new AdviceAdActionCallback(this);
-        // The callback is attached before b() starts the request below.
-        interstitialForListener.c(adviceAdActionCallback);
+        // The callback is attached before loadAd() starts the request below.
+        interstitialAd.setAdListener(adviceAdActionCallback);
         // Load the interstitial ad
-        j_2 interstitialForLoad = interstitialAd;
-        interstitialForLoad.b(new d_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Find the LinearLayout where you want to show the native ad
         nativeAdContainer = findViewById(R.id.native_ad_container);
 
@@ -109,7 +106,7 @@ public class AdviceActivity extends AppCompatActivity {
         }
 
         // The native request starts only once every setting above has been applied.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
 
@@ -167,12 +164,12 @@ public class AdviceActivity extends AppCompatActivity {
     }
 
     /**
-     * Skips f() when interstitialAd is null or a() returns false, so callers need no check of
+     * Skips show() when interstitialAd is null or isLoaded() returns false, so callers need no check of
      * their own.
      */
     public void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

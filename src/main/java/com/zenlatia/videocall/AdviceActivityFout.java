@@ -22,8 +22,8 @@ import b4.w72;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -34,7 +34,7 @@ import g3.c_2;
  */
 public class AdviceActivityFout extends AppCompatActivity {
     public ImageView bannerEightButton, bannerTwoButton,backButton;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
 
     @Override
@@ -44,17 +44,14 @@ public class AdviceActivityFout extends AppCompatActivity {
 
 
 
-        interstitialAd = new j_2(this);
-        j_2 interstitial = this.interstitialAd;
-        interstitial.d(getString(R.string.Admob_Int));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
         // Set the AdListener for the interstitial ad
-        j_2 interstitialForListener = this.interstitialAd;
         FoutAdActionCallback foutAdActionCallback = new FoutAdActionCallback(this);
-        // The callback is attached before b() starts loading, and it holds this activity.
-        interstitialForListener.c(foutAdActionCallback);
+        // The callback is attached before loadAd() starts loading, and it holds this activity.
+        interstitialAd.setAdListener(foutAdActionCallback);
         // Load the interstitial ad
-        j_2 interstitialForLoad = interstitialAd;
-        interstitialForLoad.b(new d_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Find the LinearLayout where you want to show the native ad
         nativeAdContainer = findViewById(R.id.native_ad_container);
 
@@ -105,7 +102,7 @@ public class AdviceActivityFout extends AppCompatActivity {
         }
 
         // The native ad request is sent after the builder is fully configured.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
 
@@ -121,8 +118,8 @@ public class AdviceActivityFout extends AppCompatActivity {
                 Intent i = new Intent(AdviceActivityFout.this, AdviceActivityTwo.class);
                 startActivity(i);
                 // Check if interstitial ad is available to show
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });
@@ -133,9 +130,8 @@ public class AdviceActivityFout extends AppCompatActivity {
                 Intent m = new Intent(AdviceActivityFout.this, AdviceActivityThree.class);
                 startActivity(m);
                 // Check if interstitial ad is available to show
-                j_2 ad = interstitialAd;
-                if (ad != null && ad.a()) {
-                    interstitialAd.f();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -22,8 +22,8 @@ import b4.w72;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -35,24 +35,21 @@ public class AdviceActivityThree extends AppCompatActivity {
     public ImageView backButton, bannerFourButton,bannerEightButton;
     public LinearLayout nativeAdFrame;
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_one_new);
 
 
-        interstitialAd = new j_2(this);
-        j_2 interstitial = this.interstitialAd;
-        interstitial.d(getString(R.string.Admob_Int));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
         // Set the AdListener for the interstitial ad
-        j_2 interstitialForListener = this.interstitialAd;
         AdviceThreeAdListener adviceThreeAdListener = new AdviceThreeAdListener(this);
-        // The callback is set before b() starts the request, and it is built with this activity.
-        interstitialForListener.c(adviceThreeAdListener);
+        // The callback is set before loadAd() starts the request, and it is built with this activity.
+        interstitialAd.setAdListener(adviceThreeAdListener);
         // Load the interstitial ad
-        j_2 interstitialForLoad = interstitialAd;
-        interstitialForLoad.b(new d_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Find the LinearLayout where you want to show the native ad
         nativeAdFrame = findViewById(R.id.native_ad_container);
 
@@ -103,7 +100,7 @@ public class AdviceActivityThree extends AppCompatActivity {
         }
 
         // The native request starts after all settings are applied.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
 
@@ -117,8 +114,8 @@ public class AdviceActivityThree extends AppCompatActivity {
                 Intent i = new Intent(AdviceActivityThree.this, AdviceActivityTwo.class);
                 startActivity(i);
                 // Check if interstitial ad is available to show
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // Closing here means back from AdviceActivityTwo does not return to this screen.
@@ -132,8 +129,8 @@ public class AdviceActivityThree extends AppCompatActivity {
                 Intent m = new Intent(AdviceActivityThree.this, AdviceActivityTwo.class);
                 startActivity(m);
                 // Check if interstitial ad is available to show
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 finish();

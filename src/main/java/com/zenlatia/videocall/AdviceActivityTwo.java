@@ -27,8 +27,8 @@ import b4.w72;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -41,7 +41,7 @@ public class AdviceActivityTwo extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public ImageView backButton,makeCallButton;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdFrame;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,18 +49,15 @@ public class AdviceActivityTwo extends AppCompatActivity {
         setContentView(R.layout.activity_advice_one_new);
 
 
-        interstitialAd = new j_2(this);
-        j_2 interstitial = this.interstitialAd;
+        interstitialAd = new InterstitialAd(this);
         // The ad unit id is read from a string resource shared across screens.
-        interstitial.d(getString(R.string.Admob_Int));
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
         // Set the AdListener for the interstitial ad
-        j_2 interstitialForListener = this.interstitialAd;
         AdviceTwoAdListener adviceTwoAdListener = new AdviceTwoAdListener(this);
-        // The callback is attached before b() starts loading, and it holds this activity.
-        interstitialForListener.c(adviceTwoAdListener);
+        // The callback is attached before loadAd() starts loading, and it holds this activity.
+        interstitialAd.setAdListener(adviceTwoAdListener);
         // Load the interstitial ad
-        j_2 interstitialForLoad = interstitialAd;
-        interstitialForLoad.b(new d_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Find the LinearLayout where you want to show the native ad
         nativeAdFrame = findViewById(R.id.native_ad_container);
 
@@ -110,7 +107,7 @@ public class AdviceActivityTwo extends AppCompatActivity {
         }
 
         // The native request is sent after every setting above is applied.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
         backButton = findViewById(R.id.imgbackkk);
         makeCallButton = findViewById(R.id.btnMakeCall);

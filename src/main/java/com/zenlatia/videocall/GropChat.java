@@ -18,8 +18,8 @@ import b4.w72;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -34,7 +34,7 @@ import ads.GropChatNativeAdBinder;
  */
 public class GropChat extends AppCompatActivity {
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
     public LinearLayout enterChatButton;
     public ImageView backButton;
@@ -47,15 +47,15 @@ public class GropChat extends AppCompatActivity {
         MyApplication.showInterstitialOrLoad(this);
 
         // Load interstitial ad (for this specific activity)
-        j_2 mInterstitialAd = new j_2(this);
-        mInterstitialAd.d(getString(R.string.Admob_Int));
-        mInterstitialAd.c(new GropChatAdCallback(this));
+        InterstitialAd mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.Admob_Int));
+        mInterstitialAd.setAdListener(new GropChatAdCallback(this));
 
             // Kept in a field so the enter-button listener can still reach it after onCreate
             // returns.
             this.interstitialAd = mInterstitialAd;
-        d_2 adRequest = new d_2.a().a();
-        mInterstitialAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         // Load Native Ad
         nativeAdContainer = findViewById(R.id.native_ad_container);
@@ -111,7 +111,7 @@ public class GropChat extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
         enterChatButton = findViewById(R.id.btnEnterChatRoom);
         backButton = findViewById(R.id.ivBack);
@@ -127,15 +127,15 @@ public class GropChat extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The room is opened on every tap. f() is called only after startActivity and only
-                // while the field is set and a() returns true, so a missing ad never blocks
+                // The room is opened on every tap. show() is called only after startActivity and only
+                // while the field is set and isLoaded() returns true, so a missing ad never blocks
                 // entering the room.
                 Intent i = new Intent(GropChat.this, GroupRoomActivity.class);
                 startActivity(i);
 
                 // Show interstitial ad
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

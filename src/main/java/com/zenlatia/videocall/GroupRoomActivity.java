@@ -22,8 +22,8 @@ import b4.w72;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -39,7 +39,7 @@ public class GroupRoomActivity extends AppCompatActivity {
 
     public ImageView backButton, roomImage1, roomImage2, roomImage3, roomImage4;
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
 
     // Check internet connection
@@ -56,14 +56,14 @@ public class GroupRoomActivity extends AppCompatActivity {
         setContentView(R.layout.activity_room_one);
 
         // Load interstitial ad
-        j_2 mInterstitialAd = new j_2(this);
-        mInterstitialAd.d(getString(R.string.Admob_Int));
-        mInterstitialAd.c(new GroupRoomAdCallback(this));
+        InterstitialAd mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.Admob_Int));
+        mInterstitialAd.setAdListener(new GroupRoomAdCallback(this));
         // Stored before loading starts so that showInterstitialAd can use it later from the click
         // listeners.
         interstitialAd = mInterstitialAd;
-        d_2 adRequest = new d_2.a().a();
-        mInterstitialAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         // Load native ad
         nativeAdContainer = findViewById(R.id.native_ad_container);
@@ -114,7 +114,7 @@ public class GroupRoomActivity extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e1);
             adLoader = null;
         }
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
         // Initialize UI components
         roomImage1 = findViewById(R.id.imgroom1);
@@ -189,12 +189,12 @@ public class GroupRoomActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing while the field is null or a() returns false. Callers start MakeCallActivity
+     * Does nothing while the field is null or isLoaded() returns false. Callers start MakeCallActivity
      * before calling this, so navigation never depends on the ad's state.
      */
     public void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -35,8 +35,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.o_2;
 import e3.p_2;
 
@@ -61,7 +61,7 @@ public class StartActivityNew extends AppCompatActivity {
     public RecyclerView roomsRecycler;
 
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public LinearLayout nativeAdContainer,nativeAdContainer3;
 
@@ -78,10 +78,10 @@ public class StartActivityNew extends AppCompatActivity {
         setContentView(R.layout.activity_start_newmain);
 
         //interstitial ad
-        interstitialAd=new j_2(this);
-        interstitialAd.d(getString(R.string.Admob_Int));
-        interstitialAd.c(new StartAdActionCallback(this));
-        interstitialAd.b(new d_2.a().a());
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
+        interstitialAd.setAdListener(new StartAdActionCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //native ad
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
@@ -120,7 +120,7 @@ public class StartActivityNew extends AppCompatActivity {
         }
         // The load request is sent only after the listener, options and event callback are set on
         // the builder, so the result reaches those handlers.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
         //facebook native ad
@@ -164,7 +164,7 @@ public class StartActivityNew extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoaderB = null;
         }
-        if (adLoaderB != null) adLoaderB.a(new d_2.a().a());
+        if (adLoaderB != null) adLoaderB.a(new AdRequest.Builder().build());
 
 
 

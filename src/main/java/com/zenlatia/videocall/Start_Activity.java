@@ -20,8 +20,8 @@ import b4.w72;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import g3.c_2;
@@ -42,7 +42,7 @@ public class Start_Activity extends AppCompatActivity {
 
     public ImageView startView, shareView, moreView, rateView, privacyView;
     public LinearLayout nativeAdFrame;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
 
@@ -113,13 +113,13 @@ public class Start_Activity extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
         //interstitial ad
-        interstitialAd=new j_2(this);
-        interstitialAd.d(getString(R.string.Admob_Int));
-        interstitialAd.c(new StartAdListener(this));
-        interstitialAd.b(new d_2.a().a());
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
+        interstitialAd.setAdListener(new StartAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         startView = findViewById(R.id.ivStart);

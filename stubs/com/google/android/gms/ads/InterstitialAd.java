@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (not served) in this Robolectric build: no network work.
 // A load answers "no fill" (code 3) unless a test queued an ad with queueAd(); callbacks are posted
-// to the main looper. The root of the interstitial names (e3.j_2).
+// to the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -23,8 +23,8 @@ import com.zenlatia.videocall.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import home.TwoButtonInterstitialListener;
@@ -39,21 +39,21 @@ import state.AppState;
  */
 public class Two_Button_Activity extends AppCompatActivity {
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
 
     public ImageView backButton;
 
 
     /**
-     * The next screen always starts. A null interstitialAd or a failed a() check only skips f().
+     * The next screen always starts. A null interstitialAd or a failed isLoaded() check only skips show().
      */
     public void ContactList(View view) {
         startActivity(new Intent(Two_Button_Activity.this, ContectList.class));
 
         if (interstitialAd != null) {
-            if (interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }
@@ -64,8 +64,8 @@ public class Two_Button_Activity extends AppCompatActivity {
         startActivity(new Intent(Two_Button_Activity.this, AddContact.class));
 
         if (interstitialAd != null) {
-            if (interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }
@@ -83,10 +83,10 @@ public class Two_Button_Activity extends AppCompatActivity {
 
         // The interstitial is requested once per onCreate, and both navigation handlers read this
         // one field.
-        interstitialAd = new j_2(this);
-        interstitialAd.d(getString(R.string.Admob_Int));
-        interstitialAd.c(new TwoButtonInterstitialListener(this));
-        interstitialAd.b(new d_2.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
+        interstitialAd.setAdListener(new TwoButtonInterstitialListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
@@ -139,7 +139,7 @@ public class Two_Button_Activity extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
         backButton = findViewById(R.id.back);
 

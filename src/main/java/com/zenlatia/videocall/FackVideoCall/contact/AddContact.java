@@ -35,8 +35,8 @@ import com.zenlatia.videocall.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import com.google.gson.Gson;
@@ -62,7 +62,7 @@ public class AddContact extends AppCompatActivity {
 
     public ArrayList<Contact> contacts;
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout nativeAdContainer;
 
     @Override
@@ -155,10 +155,10 @@ public class AddContact extends AppCompatActivity {
         setContentView(R.layout.activity_add_contact);
 
 
-        interstitialAd = new j_2(this);
-        interstitialAd.d(getString(R.string.Admob_Int));
-        interstitialAd.c(new AddContactInterstitialListener(this));
-        interstitialAd.b(new d_2.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
+        interstitialAd.setAdListener(new AddContactInterstitialListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
 
@@ -210,7 +210,7 @@ public class AddContact extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
         backButton = findViewById(R.id.back);
@@ -292,8 +292,8 @@ public class AddContact extends AppCompatActivity {
 
                             if (interstitialAd != null) {
 
-                                if (interstitialAd.a()) {
-                                    interstitialAd.f();
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
                                 }
                             }
 
@@ -305,8 +305,8 @@ public class AddContact extends AppCompatActivity {
 
                             if (interstitialAd != null) {
 
-                                if (interstitialAd.a()) {
-                                    interstitialAd.f();
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
                                 }
                             }
 

@@ -37,8 +37,8 @@ import contactlist.ListNativeAdLoadedListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e3.d_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import e3.p_2;
 
 import com.google.gson.Gson;
@@ -69,7 +69,7 @@ public class ContectList extends AppCompatActivity {
     public ListView listView;
     public LinearLayout nativeAdContainer;
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -92,13 +92,13 @@ public class ContectList extends AppCompatActivity {
         adView.loadAd();
 
         // Declare A Interstitial Ad Reference
-        interstitialAd = new j_2(this);
+        interstitialAd = new InterstitialAd(this);
         // Set interstitial ad unit id here
-        interstitialAd.d(getString(R.string.Admob_Int));
+        interstitialAd.setAdUnitId(getString(R.string.Admob_Int));
         // Set An Ad Listener to Interstitial Ad
-        interstitialAd.c(new InterstitialAdListener(ContectList.this));
+        interstitialAd.setAdListener(new InterstitialAdListener(ContectList.this));
         // Request For Ad
-        interstitialAd.b(new d_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // Declare A layout To Show Native Ad
@@ -151,7 +151,7 @@ public class ContectList extends AppCompatActivity {
             i3.a.A1("Failed to build AdLoader.", e);
         }
         // Load The Ad by Ad Request.
-        if (adLoader != null) adLoader.a(new d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
         // Declare A Back Button
@@ -200,8 +200,8 @@ public class ContectList extends AppCompatActivity {
                     startActivity(new Intent(ContectList.this, SetTime.class)); // Move to Next Page
 
                     // Show the Fullscreen ad Here
-                    if (interstitialAd != null && interstitialAd.a()) {
-                        interstitialAd.f();
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
 
                     // Removed from the back stack. SetTime's back button starts a fresh

@@ -36,6 +36,8 @@ import model.Contact;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+
 import e3.p_2;
 
 import g3.c_2;
@@ -137,7 +139,7 @@ public class SetTime extends AppCompatActivity {
         }
 
         // Load The Ad by Ad Request.
-        if (adLoader != null) adLoader.a(new e3.d_2.a().a());
+        if (adLoader != null) adLoader.a(new AdRequest.Builder().build());
 
 
         // Call Shared Preferences to Show All The Data
