@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads (not served) in this Robolectric build: no network work.
 package b4;
 
-import adbase.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 public class i72 {
-    public final AdEventListener listener;
+    public final AdListener listener;
 
-    public i72(AdEventListener listener) {
+    public i72(AdListener listener) {
         this.listener = listener;
     }
 }

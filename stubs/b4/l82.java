@@ -4,12 +4,12 @@ package b4;
 
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import adbase.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 import nativead.NativeAd2;
 
 public class l82 {
     public String adUnitId;
     public NativeAd2.NativeAdLoadedListener nativeListener;
     public NativeAdOptions options;
-    public AdEventListener adListener;
+    public AdListener adListener;
 }

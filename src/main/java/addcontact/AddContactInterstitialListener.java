@@ -2,13 +2,13 @@ package addcontact;
 
 import com.zenlatia.videocall.FackVideoCall.contact.AddContact;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 import utils.AdUtils;
 
 /**
  * Loads the activity's interstitial again once it closes, as an interstitial shows only once.
  */
-public class AddContactInterstitialListener extends b_2 {
+public class AddContactInterstitialListener extends AdListener {
     public final AddContact activity;
 
     public AddContactInterstitialListener(AddContact activity) {
@@ -16,7 +16,7 @@ public class AddContactInterstitialListener extends b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         AdUtils.reloadInterstitial(activity.interstitialAd);
     }
 }

@@ -2,13 +2,13 @@ package ads;
 
 import com.zenlatia.videocall.GropChat;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 import utils.AdUtils;
 
 /**
  * Loads the activity's interstitial again once it closes, as an interstitial shows only once.
  */
-public class GropChatAdCallback extends b_2 {
+public class GropChatAdCallback extends AdListener {
     public final GropChat activity;
 
     public GropChatAdCallback(GropChat activity) {
@@ -16,7 +16,7 @@ public class GropChatAdCallback extends b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         AdUtils.reloadInterstitial(activity.interstitialAd);
     }
 }

@@ -2,12 +2,12 @@ package ads;
 
 import com.zenlatia.videocall.GropChat;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The native loader's ad listener: load failures are ignored, and the activity is not kept.
  */
-public class GropChatAdEventCallback extends b_2 {
+public class GropChatAdEventCallback extends AdListener {
     @SuppressWarnings("unused")
     public GropChatAdEventCallback(GropChat activity) {
     }

@@ -2,13 +2,13 @@ package contactlist;
 
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 import utils.AdUtils;
 
 /**
  * Loads the activity's interstitial again once it closes, as an interstitial shows only once.
  */
-public class InterstitialAdListener extends b_2 {
+public class InterstitialAdListener extends AdListener {
     public final ContectList activity;
 
     public InterstitialAdListener(ContectList activity) {
@@ -16,7 +16,7 @@ public class InterstitialAdListener extends b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         AdUtils.reloadInterstitial(activity.interstitialAd);
     }
 }

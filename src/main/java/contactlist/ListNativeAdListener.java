@@ -2,12 +2,12 @@ package contactlist;
 
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The native loader's ad listener: load failures are ignored, and the activity is not kept.
  */
-public class ListNativeAdListener extends b_2 {
+public class ListNativeAdListener extends AdListener {
     @SuppressWarnings("unused")
     public ListNativeAdListener(ContectList activity) {
     }

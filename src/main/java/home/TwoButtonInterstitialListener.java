@@ -2,13 +2,13 @@ package home;
 
 import com.zenlatia.videocall.FackVideoCall.Two_Button_Activity;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 import utils.AdUtils;
 
 /**
  * Loads the activity's interstitial again once it closes, as an interstitial shows only once.
  */
-public class TwoButtonInterstitialListener extends b_2 {
+public class TwoButtonInterstitialListener extends AdListener {
     public final Two_Button_Activity activity;
 
     public TwoButtonInterstitialListener(Two_Button_Activity activity) {
@@ -16,7 +16,7 @@ public class TwoButtonInterstitialListener extends b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         AdUtils.reloadInterstitial(activity.interstitialAd);
     }
 }

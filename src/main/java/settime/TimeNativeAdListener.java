@@ -2,12 +2,12 @@ package settime;
 
 import com.zenlatia.videocall.FackVideoCall.time.SetTime;
 
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The native loader's ad listener: load failures are ignored, and the activity is not kept.
  */
-public class TimeNativeAdListener extends b_2 {
+public class TimeNativeAdListener extends AdListener {
     @SuppressWarnings("unused")
     public TimeNativeAdListener(SetTime activity) {
     }

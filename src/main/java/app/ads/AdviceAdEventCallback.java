@@ -1,17 +1,17 @@
 package app.ads;
 
 import com.zenlatia.videocall.AdviceActivity;
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps no reference to the activity, and c ignores every event value.
+ * Keeps no reference to the activity, and onAdFailedToLoad ignores every event value.
  */
-public class AdviceAdEventCallback extends b_2 {
+public class AdviceAdEventCallback extends AdListener {
     @SuppressWarnings("unused")
     public AdviceAdEventCallback(AdviceActivity activity) {
     }
     @Override
-    public void c(int event) {
+    public void onAdFailedToLoad(int event) {
 
     }
 }

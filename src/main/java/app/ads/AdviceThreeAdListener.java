@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import utils.AdUtils;
 
 import com.zenlatia.videocall.AdviceActivityThree;
 
-public class AdviceThreeAdListener extends adbase.AdEventListener {
+public class AdviceThreeAdListener extends AdListener {
     public final AdviceActivityThree activity;
 
     public AdviceThreeAdListener(AdviceActivityThree AdviceActivity) {

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.zenlatia.videocall.AdviceActivityThree;
 
 /**
  * Load failures are ignored here, and the activity passed in is not kept.
  */
-public class AdviceThreeAdListenerStub extends adbase.AdEventListener {
+public class AdviceThreeAdListenerStub extends AdListener {
 
     public AdviceThreeAdListenerStub(AdviceActivityThree adviceActivityThree) {}
 

@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import utils.AdUtils;
 
 import com.zenlatia.videocall.AdviceActivityTwo;
 
-public class AdviceTwoAdListener extends adbase.AdEventListener {
+public class AdviceTwoAdListener extends AdListener {
     public final AdviceActivityTwo activity;
 
     public AdviceTwoAdListener(AdviceActivityTwo AdviceActivity) {

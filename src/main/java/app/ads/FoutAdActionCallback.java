@@ -1,13 +1,13 @@
 package app.ads;
 
 import com.zenlatia.videocall.AdviceActivityFout;
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 import utils.AdUtils;
 
 /**
- * Only b does work. It loads the activity's interstitialAd, read when b is called.
+ * Only onAdClosed does work. It loads the activity's interstitialAd, read when onAdClosed is called.
  */
-public class FoutAdActionCallback extends b_2 {
+public class FoutAdActionCallback extends AdListener {
     public final AdviceActivityFout activity;
 
     public FoutAdActionCallback(AdviceActivityFout activity) {
@@ -15,22 +15,22 @@ public class FoutAdActionCallback extends b_2 {
     }
 
     @Override
-    public void c(int event) {
+    public void onAdFailedToLoad(int event) {
 
     }
     @Override
-    public void b() {
+    public void onAdClosed() {
         AdUtils.reloadInterstitial(activity.interstitialAd);
 
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdClicked() {
 
     }
 

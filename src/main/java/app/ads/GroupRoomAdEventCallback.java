@@ -1,19 +1,19 @@
 package app.ads;
 
 import com.zenlatia.videocall.GroupRoomActivity;
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps no reference to the activity, and c ignores every event value.
+ * Keeps no reference to the activity, and onAdFailedToLoad ignores every event value.
  */
-public class GroupRoomAdEventCallback extends b_2 {
+public class GroupRoomAdEventCallback extends AdListener {
 
     @SuppressWarnings("unused")
     public GroupRoomAdEventCallback(GroupRoomActivity activity) {
     }
 
     @Override
-    public void c(int event) {
+    public void onAdFailedToLoad(int event) {
 
     }
 }

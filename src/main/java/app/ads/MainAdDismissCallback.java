@@ -1,18 +1,18 @@
 package app.ads;
 
 import com.zenlatia.videocall.MainActivity;
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps no reference to the activity, and c ignores every event value.
+ * Keeps no reference to the activity, and onAdFailedToLoad ignores every event value.
  */
-public class MainAdDismissCallback extends b_2 {
+public class MainAdDismissCallback extends AdListener {
     @SuppressWarnings("unused")
     public MainAdDismissCallback(MainActivity activity) {
     }
 
     @Override
-    public void c(int event) {
+    public void onAdFailedToLoad(int event) {
     }
 
 }

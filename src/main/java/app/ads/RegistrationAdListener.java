@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import utils.AdUtils;
 
 import com.zenlatia.videocall.Registration;
 
-public class RegistrationAdListener extends adbase.AdEventListener {
+public class RegistrationAdListener extends AdListener {
     public final Registration activity;
 
     public RegistrationAdListener(Registration registration) {

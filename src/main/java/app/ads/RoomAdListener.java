@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import utils.AdUtils;
 
 import com.zenlatia.videocall.RoomActivity;
 
-public class RoomAdListener extends adbase.AdEventListener {
+public class RoomAdListener extends AdListener {
     public final RoomActivity activity;
 
     public RoomAdListener(RoomActivity Activity) {

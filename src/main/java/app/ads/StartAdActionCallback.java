@@ -1,13 +1,13 @@
 package app.ads;
 
 import com.zenlatia.videocall.StartActivityNew;
-import e3.b_2;
+import com.google.android.gms.ads.AdListener;
 import utils.AdUtils;
 
 /**
- * Only b does work. It loads the activity's interstitialAd, read when b is called.
+ * Only onAdClosed does work. It loads the activity's interstitialAd, read when onAdClosed is called.
  */
-public class StartAdActionCallback extends b_2 {
+public class StartAdActionCallback extends AdListener {
     public final StartActivityNew activity;
 
     public StartAdActionCallback(StartActivityNew activity) {
@@ -15,23 +15,23 @@ public class StartAdActionCallback extends b_2 {
     }
 
     @Override
-    public void c(int event) {
+    public void onAdFailedToLoad(int event) {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         AdUtils.reloadInterstitial(activity.interstitialAd);
 
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdClicked() {
 
     }
 

@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import utils.AdUtils;
 
 import com.zenlatia.videocall.Start_Activity;
 
-public class StartAdListener extends adbase.AdEventListener {
+public class StartAdListener extends AdListener {
     public final Start_Activity activity;
 
     public StartAdListener(Start_Activity Activity) {

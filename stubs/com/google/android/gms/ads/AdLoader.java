@@ -12,7 +12,6 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.ArrayDeque;
 
-import adbase.AdEventListener;
 import b4.l82;
 import nativead.NativeAd2;
 
@@ -60,7 +59,7 @@ public class AdLoader {
             return this;
         }
 
-        public Builder withAdListener(AdEventListener listener) {
+        public Builder withAdListener(AdListener listener) {
             settings.adListener = listener;
             return this;
         }

@@ -7,14 +7,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adbase.AdEventListener;
-
 public class InterstitialAd {
     public static final int ERROR_CODE_NO_FILL = 3;
     private static int queued;
 
     public String adUnitId;
-    public AdEventListener listener;
+    public AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -29,7 +27,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

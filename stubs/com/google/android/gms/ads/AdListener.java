@@ -1,8 +1,7 @@
 // Stand-in for Google Mobile Ads (not served) in this Robolectric build: no network work.
-// The root of the ad listener names: every setter takes it, e3.b_2 is it under shrunk names.
-package adbase;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
+public abstract class AdListener {
     public void onAdClosed() {
     }
 
