@@ -3,13 +3,11 @@
 // h video controller; its listener a is NativeAd2.NativeAdLoadedListener.
 package g3;
 
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
+
 import nativead.NativeAd2;
 
 public abstract class j_2 extends NativeAd2 {
-    @Override
-    public abstract o_2 getVideoController();
-
     public String c() { return getCallToAction(); }
 
     public String e() { return getPrice(); }
@@ -20,7 +18,7 @@ public abstract class j_2 extends NativeAd2 {
 
     public String a() { return getAdvertiser(); }
 
-    public o_2 h() { return getVideoController(); }
+    public VideoController h() { return getVideoController(); }
 
     public interface a extends NativeAd2.NativeAdLoadedListener {
         void a(j_2 nativeAd);

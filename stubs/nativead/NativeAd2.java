@@ -3,12 +3,7 @@ package nativead;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import adbase.AdVideoController;
-
 public abstract class NativeAd2 extends UnifiedNativeAd {
-    @Override
-    public abstract AdVideoController getVideoController();
-
     /** The root of the native listener names (g3.j_2.a): AdLoader hands each ad to it. */
     public interface NativeAdLoadedListener {
         void populateNativeAd(NativeAd2 nativeAd);

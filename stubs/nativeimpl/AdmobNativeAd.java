@@ -8,14 +8,14 @@ import com.google.android.gms.ads.formats.NativeAd;
 import java.util.List;
 
 import b4.h3_2;
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
 
 public class AdmobNativeAd extends h3_2 {
     public final String headline, body, callToAction, price, store, advertiser;
     public final Double starRating;
     public final List<NativeAd.Image> images;
     public final NativeAd.Image icon;
-    public final o_2 videoController = new o_2();
+    public final VideoController videoController = new VideoController();
 
     public AdmobNativeAd(String headline, String body, String callToAction, List<NativeAd.Image> images,
                          NativeAd.Image icon, String price, String store, Double starRating, String advertiser) {
@@ -50,5 +50,5 @@ public class AdmobNativeAd extends h3_2 {
 
     @Override public String getAdvertiser() { return advertiser; }
 
-    @Override public o_2 getVideoController() { return videoController; }
+    @Override public VideoController getVideoController() { return videoController; }
 }

@@ -1,17 +1,17 @@
 package app.ads;
 
 import com.zenlatia.videocall.AdviceActivity;
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity, and a does nothing.
+ * Keeps no reference to the activity, and onVideoEnd does nothing.
  */
-public class AdviceAdDismissCallback extends o_2.a {
+public class AdviceAdDismissCallback extends VideoController.VideoLifecycleCallbacks {
     @SuppressWarnings("unused")
     public AdviceAdDismissCallback(AdviceActivity activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

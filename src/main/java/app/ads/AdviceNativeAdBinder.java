@@ -15,7 +15,7 @@ import com.zenlatia.videocall.AdviceActivity;
 import com.zenlatia.videocall.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
 import g3.j_2;
 import utils.AdUtils;
 
@@ -43,12 +43,12 @@ public class AdviceNativeAdBinder implements j_2.a {
             activity.nativeAdContainer.setVisibility(View.VISIBLE);
             UnifiedNativeAdView unifiedNativeAdView=(UnifiedNativeAdView) activity.getLayoutInflater()
                     .inflate(R.layout.ad_admob, null);
-            o_2 videoController = nativeAd.h();
-            videoController.b(new AdviceAdDismissCallback(activity));
+            VideoController videoController = nativeAd.h();
+            videoController.setVideoLifecycleCallbacks(new AdviceAdDismissCallback(activity));
             MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
             ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
             // Show the media view for video ads, otherwise the first image
-            if (videoController.a()) {
+            if (videoController.hasVideoContent()) {
                 unifiedNativeAdView.setMediaView(mediaView);
                 imageView.setVisibility(View.GONE);
             } else {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -39,8 +41,8 @@ public class AdviceThreeNativeAdLoader implements NativeAd2.NativeAdLoadedListen
             activity.nativeAdFrame.setVisibility(View.VISIBLE);
             UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_admob, null);
 
-            adbase.AdVideoController vc = nativeAd.getVideoController();
-            vc.setVideoCallbacks(new AdviceThreeVideoCallbacks(activity));
+            VideoController vc = nativeAd.getVideoController();
+            vc.setVideoLifecycleCallbacks(new AdviceThreeVideoCallbacks(activity));
 
             MediaView mediaView = adView.findViewById(R.id.ad_media);
             ImageView mainImageView = adView.findViewById(R.id.ad_image);

@@ -1,17 +1,17 @@
 package app.ads;
 
 import com.zenlatia.videocall.ActivityDating;
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity, and a does nothing.
+ * Keeps no reference to the activity, and onVideoEnd does nothing.
  */
-public class DatingAdDismissCallback extends o_2.a {
+public class DatingAdDismissCallback extends VideoController.VideoLifecycleCallbacks {
     @SuppressWarnings("unused")
     public DatingAdDismissCallback(ActivityDating activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

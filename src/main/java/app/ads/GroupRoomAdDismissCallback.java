@@ -1,17 +1,17 @@
 package app.ads;
 
 import com.zenlatia.videocall.GroupRoomActivity;
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Keeps no reference to the activity, and a does nothing.
+ * Keeps no reference to the activity, and onVideoEnd does nothing.
  */
-public class GroupRoomAdDismissCallback extends o_2.a {
+public class GroupRoomAdDismissCallback extends VideoController.VideoLifecycleCallbacks {
     @SuppressWarnings("unused")
     public GroupRoomAdDismissCallback(GroupRoomActivity activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

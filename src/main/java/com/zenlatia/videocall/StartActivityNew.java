@@ -37,7 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import e3.o_2;
+import com.google.android.gms.ads.VideoController;
 import e3.p_2;
 
 import g3.c_2;
@@ -303,14 +303,14 @@ public class StartActivityNew extends AppCompatActivity {
      */
     public static void populateNativeAd(StartActivityNew startActivityNew, g3.j_2 nativeAd2, UnifiedNativeAdView unifiedNativeAdView) {
         //get videocontroller from the native ad
-        o_2 videoController = nativeAd2.h();
+        VideoController videoController = nativeAd2.h();
         //add callback listener to the video controller
-        videoController.b(new StartAdDismissCallback(startActivityNew));
+        videoController.setVideoLifecycleCallbacks(new StartAdDismissCallback(startActivityNew));
         //get media view and image view from native adview
         MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
         //has video content
-        if (videoController.a()){
+        if (videoController.hasVideoContent()){
             unifiedNativeAdView.setMediaView(mediaView);
 
             mainImageView.setVisibility(View.GONE);
