@@ -6,9 +6,9 @@ import com.google.android.gms.ads.formats.NativeAd;
 
 import java.util.List;
 
-import g3.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class h3_2 extends j_2 {
+public abstract class h3_2 extends UnifiedNativeAd {
     public List<NativeAd.Image> b;
     public NativeAd.Image c;
 }

@@ -5,11 +5,11 @@ package b4;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import com.google.android.gms.ads.AdListener;
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class l82 {
     public String adUnitId;
-    public NativeAd2.NativeAdLoadedListener nativeListener;
+    public UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
     public NativeAdOptions options;
     public AdListener adListener;
 }

@@ -2,13 +2,13 @@ package addcontact;
 
 import com.zenlatia.videocall.FackVideoCall.contact.AddContact;
 
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import utils.AdUtils;
 
 /**
  * Shows each ad received in the activity's nativeAdContainer while online, replacing the one before.
  */
-public class AddContactNativeAdLoadedListener implements NativeAd2.NativeAdLoadedListener {
+public class AddContactNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AddContact activity;
 
     public AddContactNativeAdLoadedListener(AddContact activity) {
@@ -16,7 +16,7 @@ public class AddContactNativeAdLoadedListener implements NativeAd2.NativeAdLoade
     }
 
     @Override
-    public void populateNativeAd(NativeAd2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         AdUtils.showNativeAd(activity, activity.nativeAdContainer, nativeAd);
     }
 }

@@ -2,13 +2,13 @@ package ads;
 
 import com.zenlatia.videocall.GropChat;
 
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import utils.AdUtils;
 
 /**
  * Shows each ad received in the activity's nativeAdContainer while online, replacing the one before.
  */
-public class GropChatNativeAdBinder implements NativeAd2.NativeAdLoadedListener {
+public class GropChatNativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final GropChat activity;
 
     public GropChatNativeAdBinder(GropChat activity) {
@@ -16,7 +16,7 @@ public class GropChatNativeAdBinder implements NativeAd2.NativeAdLoadedListener 
     }
 
     @Override
-    public void populateNativeAd(NativeAd2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         AdUtils.showNativeAd(activity, activity.nativeAdContainer, nativeAd);
     }
 }

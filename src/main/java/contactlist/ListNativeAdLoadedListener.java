@@ -2,13 +2,13 @@ package contactlist;
 
 import com.zenlatia.videocall.FackVideoCall.list.ContectList;
 
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import utils.AdUtils;
 
 /**
  * Shows each ad received in the activity's nativeAdContainer while online, replacing the one before.
  */
-public class ListNativeAdLoadedListener implements NativeAd2.NativeAdLoadedListener {
+public class ListNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final ContectList activity;
 
     public ListNativeAdLoadedListener(ContectList activity) {
@@ -16,7 +16,7 @@ public class ListNativeAdLoadedListener implements NativeAd2.NativeAdLoadedListe
     }
 
     @Override
-    public void populateNativeAd(NativeAd2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         AdUtils.showNativeAd(activity, activity.nativeAdContainer, nativeAd);
     }
 }

@@ -2,13 +2,13 @@ package home;
 
 import com.zenlatia.videocall.FackVideoCall.Two_Button_Activity;
 
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import utils.AdUtils;
 
 /**
  * Shows each ad received in the activity's nativeAdContainer while online, replacing the one before.
  */
-public class TwoButtonNativeAdLoadedListener implements NativeAd2.NativeAdLoadedListener {
+public class TwoButtonNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Two_Button_Activity activity;
 
     public TwoButtonNativeAdLoadedListener(Two_Button_Activity activity) {
@@ -16,7 +16,7 @@ public class TwoButtonNativeAdLoadedListener implements NativeAd2.NativeAdLoaded
     }
 
     @Override
-    public void populateNativeAd(NativeAd2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         AdUtils.showNativeAd(activity, activity.nativeAdContainer, nativeAd);
     }
 }

@@ -2,13 +2,13 @@ package settime;
 
 import com.zenlatia.videocall.FackVideoCall.time.SetTime;
 
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import utils.AdUtils;
 
 /**
  * Shows each ad received in the activity's nativeAdContainer while online, replacing the one before.
  */
-public class TimeNativeAdLoadedListener implements NativeAd2.NativeAdLoadedListener {
+public class TimeNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final SetTime activity;
 
     public TimeNativeAdLoadedListener(SetTime activity) {
@@ -16,7 +16,7 @@ public class TimeNativeAdLoadedListener implements NativeAd2.NativeAdLoadedListe
     }
 
     @Override
-    public void populateNativeAd(NativeAd2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         AdUtils.showNativeAd(activity, activity.nativeAdContainer, nativeAd);
     }
 }

@@ -16,14 +16,14 @@ import com.zenlatia.videocall.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.VideoController;
-import g3.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import utils.AdUtils;
 
 /**
  * Fills the activity's nativeAdContainer with a newly inflated ad_admob view for each ad received,
  * replacing the one shown before.
  */
-public class FoutNativeAdBinder implements j_2.a {
+public class FoutNativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdviceActivityFout activity;
 
     public FoutNativeAdBinder(AdviceActivityFout activity) {
@@ -31,7 +31,7 @@ public class FoutNativeAdBinder implements j_2.a {
     }
 
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         ConnectivityManager cm = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A connecting network counts as online. Without an active network nothing is drawn and
@@ -42,7 +42,7 @@ public class FoutNativeAdBinder implements j_2.a {
             activity.nativeAdContainer.setVisibility(View.VISIBLE);
             UnifiedNativeAdView unifiedNativeAdView=(UnifiedNativeAdView) activity.getLayoutInflater()
                     .inflate(R.layout.ad_admob, null);
-            VideoController videoController = nativeAd.h();
+            VideoController videoController = nativeAd.getVideoController();
             videoController.setVideoLifecycleCallbacks(new FoutVideoCallbacks(activity));
             MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
             ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
@@ -64,7 +64,7 @@ public class FoutNativeAdBinder implements j_2.a {
             TextView headlineView = (TextView) AdUtils.registerDetailViews(unifiedNativeAdView,
                     R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
             TextView bodyView = (TextView) AdUtils.bindHeadline(nativeAd, headlineView, unifiedNativeAdView);
-            ((Button) AdUtils.bindBody(nativeAd, bodyView, unifiedNativeAdView)).setText(nativeAd.c());
+            ((Button) AdUtils.bindBody(nativeAd, bodyView, unifiedNativeAdView)).setText(nativeAd.getCallToAction());
             h3_2 internalAd = (h3_2) nativeAd;
             // A missing icon, price or store collapses with GONE, while a missing rating or
             // advertiser uses INVISIBLE and keeps its place.
@@ -73,22 +73,22 @@ public class FoutNativeAdBinder implements j_2.a {
             } else {
                 AdUtils.bindIcon((ImageView) unifiedNativeAdView.getIconView(), internalAd.c.b, unifiedNativeAdView, 0);
             }
-            if (nativeAd.e() == null) {
+            if (nativeAd.getPrice() == null) {
                 unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
             } else {
-                ((TextView) AdUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.e());
+                ((TextView) AdUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.getPrice());
             }
-            if (nativeAd.g() == null) {
+            if (nativeAd.getStore() == null) {
                 unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
             } else {
-                ((TextView) AdUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.g());
+                ((TextView) AdUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.getStore());
             }
-            if (nativeAd.f() == null) {
+            if (nativeAd.getStarRating() == null) {
                 unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 AdUtils.bindStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
             }
-            if (nativeAd.a() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 AdUtils.bindAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zenlatia.videocall.MainActivity;
 import com.zenlatia.videocall.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import g3.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Shows each received ad in nativeAdContainer, while MainNativeAdBinder uses nativeAdContainer2.
  */
-public class MainNativeAdBinderB implements j_2.a {
+public class MainNativeAdBinderB implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public MainNativeAdBinderB(MainActivity activity) {
@@ -18,7 +18,7 @@ public class MainNativeAdBinderB implements j_2.a {
     }
 
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // When offline the ad is dropped and the container is left untouched.
         if (activity.isNetworkAvailable()){
             activity.nativeAdContainer.setVisibility(View.VISIBLE);

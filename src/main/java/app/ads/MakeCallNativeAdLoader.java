@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import nativead.NativeAd2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import nativeimpl.AdmobNativeAd;
 import utils.AdUtils;
 
@@ -24,14 +24,14 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Binds each loaded native ad into a freshly inflated ad_admob view inside the activity's
  * nativeAdFrame.
  */
-public class MakeCallNativeAdLoader implements NativeAd2.NativeAdLoadedListener {
+public class MakeCallNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MakeCallActivity_Video activity;
 
     public MakeCallNativeAdLoader(MakeCallActivity_Video Activity) {
         this.activity = Activity;
     }
 
-    @Override public void populateNativeAd(NativeAd2 nativeAd) {
+    @Override public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // A still-connecting network counts; with no network the frame is left as it was.

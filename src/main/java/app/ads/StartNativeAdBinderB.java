@@ -5,12 +5,12 @@ import android.view.View;
 import com.zenlatia.videocall.R;
 import com.zenlatia.videocall.StartActivityNew;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import g3.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Shows each received ad in nativeAdContainer3.
  */
-public class StartNativeAdBinderB implements j_2.a {
+public class StartNativeAdBinderB implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final StartActivityNew activity;
 
     public StartNativeAdBinderB(StartActivityNew activity) {
@@ -18,7 +18,7 @@ public class StartNativeAdBinderB implements j_2.a {
     }
 
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // When offline the ad is dropped and nativeAdContainer3 keeps its current visibility.
         if (activity.isNetworkAvailable()){
             activity.nativeAdContainer3.setVisibility(View.VISIBLE);

@@ -31,6 +31,7 @@ import b4.w72;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -128,7 +129,6 @@ public class StartActivityNew extends AppCompatActivity {
 
 
 
-
         // The second slot repeats the same sequence with the same R.string.admob_native unit id.
         // It uses its own binder and event callback (the B classes), so each loaded ad goes to a
         // different handler.
@@ -165,7 +165,6 @@ public class StartActivityNew extends AppCompatActivity {
             adLoaderB = null;
         }
         if (adLoaderB != null) adLoaderB.a(new AdRequest.Builder().build());
-
 
 
         roomsRecycler = findViewById(R.id.recyclerView_rooms);
@@ -301,9 +300,9 @@ public class StartActivityNew extends AppCompatActivity {
      * setNativeAd is called last. nativeAd2 must be an h3_2, because it is cast to one further
      * down.
      */
-    public static void populateNativeAd(StartActivityNew startActivityNew, g3.j_2 nativeAd2, UnifiedNativeAdView unifiedNativeAdView) {
+    public static void populateNativeAd(StartActivityNew startActivityNew, UnifiedNativeAd nativeAd2, UnifiedNativeAdView unifiedNativeAdView) {
         //get videocontroller from the native ad
-        VideoController videoController = nativeAd2.h();
+        VideoController videoController = nativeAd2.getVideoController();
         //add callback listener to the video controller
         videoController.setVideoLifecycleCallbacks(new StartAdDismissCallback(startActivityNew));
         //get media view and image view from native adview
@@ -334,7 +333,7 @@ public class StartActivityNew extends AppCompatActivity {
         TextView headlineView = (TextView) utils.AdUtils.registerDetailViews(unifiedNativeAdView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
         TextView bodyView = (TextView) utils.AdUtils.bindHeadline(nativeAd2, headlineView, unifiedNativeAdView);
         Button callToActionButton = (Button) utils.AdUtils.bindBody(nativeAd2, bodyView, unifiedNativeAdView);
-        callToActionButton.setText(nativeAd2.c());
+        callToActionButton.setText(nativeAd2.getCallToAction());
 
 
         h3_2 nativeAd = (h3_2) nativeAd2;
@@ -348,22 +347,22 @@ public class StartActivityNew extends AppCompatActivity {
             utils.AdUtils.bindIcon(imageView,nativeAd.c.b,unifiedNativeAdView,0);
         }
 
-        if (nativeAd2.e()==null){
+        if (nativeAd2.getPrice()==null){
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         }else {
             TextView priceView = (TextView) utils.AdUtils.showPriceView(unifiedNativeAdView,0);
-            priceView.setText(nativeAd2.e());
+            priceView.setText(nativeAd2.getPrice());
         }
 
-        if (nativeAd2.g()==null){
+        if (nativeAd2.getStore()==null){
             unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         }else {
             TextView textView = (TextView) utils.AdUtils.showStoreView(unifiedNativeAdView,0);
-            textView.setText(nativeAd2.g());
+            textView.setText(nativeAd2.getStore());
         }
 
 
-        if (nativeAd2.f()==null){
+        if (nativeAd2.getStarRating()==null){
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         }else {
             RatingBar ratingBar = (RatingBar) unifiedNativeAdView.getStarRatingView();
@@ -371,7 +370,7 @@ public class StartActivityNew extends AppCompatActivity {
         }
 
         //for advertisement
-        if (nativeAd2.a()==null){
+        if (nativeAd2.getAdvertiser()==null){
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         }else {
             //need to convert in textview

@@ -9,14 +9,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayDeque;
 
 import b4.l82;
-import nativead.NativeAd2;
 
 public class AdLoader {
-    private static final ArrayDeque<NativeAd2> queue = new ArrayDeque<>();
+    private static final ArrayDeque<UnifiedNativeAd> queue = new ArrayDeque<>();
 
     public final l82 settings;
 
@@ -25,15 +25,15 @@ public class AdLoader {
     }
 
     /** Queues an ad for the next native load, on any screen. */
-    public static void queueNativeAd(NativeAd2 ad) {
+    public static void queueNativeAd(UnifiedNativeAd ad) {
         queue.add(ad);
     }
 
     public void loadAd(AdRequest request) {
-        NativeAd2 ad = queue.poll();
+        UnifiedNativeAd ad = queue.poll();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad != null) {
-                settings.nativeListener.populateNativeAd(ad);
+                settings.nativeListener.onUnifiedNativeAdLoaded(ad);
             } else {
                 settings.adListener.onAdFailedToLoad(InterstitialAd.ERROR_CODE_NO_FILL);
             }
@@ -49,7 +49,7 @@ public class AdLoader {
             settings.adUnitId = adUnitId;
         }
 
-        public Builder forUnifiedNativeAd(NativeAd2.NativeAdLoadedListener listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             settings.nativeListener = listener;
             return this;
         }

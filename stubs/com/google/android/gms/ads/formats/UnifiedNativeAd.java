@@ -1,5 +1,4 @@
 // Stand-in for Google Mobile Ads (not served) in this Robolectric build: no network work.
-// The root of the native ad names: nativead.NativeAd2, g3.j_2, b4.h3_2, nativeimpl.AdmobNativeAd.
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
@@ -26,4 +25,8 @@ public abstract class UnifiedNativeAd {
     public abstract String getAdvertiser();
 
     public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
 }
