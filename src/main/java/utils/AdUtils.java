@@ -22,7 +22,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.zenlatia.videocall.MainActivity;
 import com.zenlatia.videocall.R;
 
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Helpers the screens share for their ads. The binding helpers each fill one asset view of a
@@ -34,8 +34,8 @@ public class AdUtils {
         return new l9();
     }
 
-    public static p_2 videoOptions() {
-        return new p_2();
+    public static VideoOptions videoOptions() {
+        return new VideoOptions();
     }
 
     /** Loads the interstitial again with a new request, as one is shown only once. */

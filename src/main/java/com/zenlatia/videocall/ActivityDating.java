@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import g3.c_2;
 
@@ -81,7 +81,7 @@ public class ActivityDating extends AppCompatActivity {
         }
 
 
-        p_2 AdmobVideoOptions = utils.AdUtils.videoOptions();
+        VideoOptions AdmobVideoOptions = utils.AdUtils.videoOptions();
 
 
         c_2.a nativeAdOptions = new c_2.a();

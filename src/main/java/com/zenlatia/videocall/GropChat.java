@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import g3.c_2;
 
@@ -77,7 +77,7 @@ public class GropChat extends AppCompatActivity {
             i3.a.G1("Failed to add google native ad listener", e);
         }
 
-        p_2 videoOptions = utils.AdUtils.videoOptions();
+        VideoOptions videoOptions = utils.AdUtils.videoOptions();
         c_2.a nativeAdOptionsBuilder = new c_2.a();
         nativeAdOptionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = nativeAdOptionsBuilder.a();

@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import g3.c_2;
 
@@ -98,7 +98,7 @@ public class StartActivityNew extends AppCompatActivity {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = utils.AdUtils.videoOptions();
+        VideoOptions videoOptions = utils.AdUtils.videoOptions();
         c_2.a optionsBuilder = new c_2.a();
         optionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = optionsBuilder.a();
@@ -143,7 +143,7 @@ public class StartActivityNew extends AppCompatActivity {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptionsB = utils.AdUtils.videoOptions();
+        VideoOptions videoOptionsB = utils.AdUtils.videoOptions();
         c_2.a optionsBuilderB = new c_2.a();
         optionsBuilderB.d = videoOptionsB;
         c_2 nativeAdOptionsB = optionsBuilderB.a();

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import g3.c_2;
 
@@ -92,7 +92,7 @@ public class Start_Activity extends AppCompatActivity {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = utils.AdUtils.videoOptions();
+        VideoOptions videoOptions = utils.AdUtils.videoOptions();
         c_2.a optionsBuilder = new c_2.a();
         optionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = optionsBuilder.a();

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import home.TwoButtonInterstitialListener;
 import home.TwoButtonNativeAdListener;
@@ -108,7 +108,7 @@ public class Two_Button_Activity extends AppCompatActivity {
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
         }
-        p_2 videoOptions = utils.AdUtils.videoOptions();
+        VideoOptions videoOptions = utils.AdUtils.videoOptions();
         g3.c_2.a nativeAdOptionsBuilder = new g3.c_2.a();
         nativeAdOptionsBuilder.d = videoOptions;
         g3.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();

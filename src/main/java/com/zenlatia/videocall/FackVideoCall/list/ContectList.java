@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import com.google.gson.Gson;
 
@@ -121,7 +121,7 @@ public class ContectList extends AppCompatActivity {
         }
 
         // Set video options
-        p_2 videoOptions = AdUtils.videoOptions();
+        VideoOptions videoOptions = AdUtils.videoOptions();
 
         // Set Native Ad Options to Ad Builder Object
         g3.c_2.a optionsBuilder = new g3.c_2.a();

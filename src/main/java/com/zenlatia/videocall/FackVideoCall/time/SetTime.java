@@ -38,7 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 
-import e3.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import g3.c_2;
 
@@ -109,7 +109,7 @@ public class SetTime extends AppCompatActivity {
         }
 
         // Set video options
-        p_2 videoOptions = AdUtils.videoOptions();
+        VideoOptions videoOptions = AdUtils.videoOptions();
 
         // Set Native Ad Options to Ad Builder Object
         c_2.a optionsBuilder = new c_2.a();
