@@ -67,11 +67,6 @@ public class GropChat extends AppCompatActivity {
 
         GropChatNativeAdBinder nativeAdBinder = new GropChatNativeAdBinder(this);
         try {
-            // This throw never runs. It only lets the compiler accept the RemoteException catch
-            // below, and the same pattern guards each builder call that follows.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.v3(new q3_2(nativeAdBinder));
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
@@ -83,9 +78,6 @@ public class GropChat extends AppCompatActivity {
         c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.t4(new b1_2(nativeAdOptions));
         } catch (RemoteException e) {
             i3.a.G1("Failed to specify native ad options", e);
@@ -93,9 +85,6 @@ public class GropChat extends AppCompatActivity {
 
         GropChatAdEventCallback adListener = new GropChatAdEventCallback(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.R1(new i72(adListener));
         } catch (RemoteException e) {
             i3.a.G1("Failed to set AdListener.", e);
@@ -103,9 +92,6 @@ public class GropChat extends AppCompatActivity {
 
         e3.c_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new e3.c_2(this, adLoaderBuilder.m4());
         } catch (RemoteException e) {
             i3.a.A1("Failed to build AdLoader.", e);

@@ -74,11 +74,6 @@ public class GroupRoomActivity extends AppCompatActivity {
         m82 adLoaderBuilder = (m82) new c82(adService, this, nativeAdUnitId, adapterFactory).b(this, false);
         GroupRoomNativeAdBinder nativeAdBinder = new GroupRoomNativeAdBinder(this);
         try {
-            // This throw never runs. It only makes the RemoteException catch below legal to the
-            // compiler and has no effect at run time.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.v3(new q3_2(nativeAdBinder));
         } catch (RemoteException e1) {
             i3.a.G1("Failed to add google native ad listener", e1);
@@ -88,27 +83,18 @@ public class GroupRoomActivity extends AppCompatActivity {
         nativeAdOptionsBuilder.d = videoOptions;
         c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.t4(new b1_2(nativeAdOptions));
         } catch (RemoteException e1) {
             i3.a.G1("Failed to specify native ad options", e1);
         }
         GroupRoomAdEventCallback adListener = new GroupRoomAdEventCallback(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.R1(new i72(adListener));
         } catch (RemoteException e1) {
             i3.a.G1("Failed to set AdListener.", e1);
         }
         e3.c_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new e3.c_2(this, adLoaderBuilder.m4());
         } catch (RemoteException e1) {
             i3.a.A1("Failed to build AdLoader.", e1);

@@ -101,9 +101,6 @@ public class Two_Button_Activity extends AppCompatActivity {
         m82 adLoaderBuilder = (m82) new c82(clientApi, this, nativeAdUnitId, adapterCreator).b(this, false);
         TwoButtonNativeAdLoadedListener nativeAdLoadedListener = new TwoButtonNativeAdLoadedListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.v3(new q3_2(nativeAdLoadedListener));
         } catch (RemoteException e) {
             i3.a.G1("Failed to add google native ad listener", e);
@@ -113,27 +110,18 @@ public class Two_Button_Activity extends AppCompatActivity {
         nativeAdOptionsBuilder.d = videoOptions;
         g3.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.t4(new b1_2(nativeAdOptions));
         } catch (RemoteException e) {
             i3.a.G1("Failed to specify native ad options", e);
         }
         TwoButtonNativeAdListener nativeAdListener = new TwoButtonNativeAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.R1(new i72(nativeAdListener));
         } catch (RemoteException e) {
             i3.a.G1("Failed to set AdListener.", e);
         }
         e3.c_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new e3.c_2(this, adLoaderBuilder.m4());
         } catch (RemoteException e) {
             i3.a.A1("Failed to build AdLoader.", e);
